@@ -1,0 +1,21 @@
+package core.yaliang.com.skbproject.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AboutClickListenerA extends DebouncingOnClickListener {
+  final AboutActivity$$ViewBinder binder;
+  final AboutActivity activity;
+
+  AboutClickListenerA(
+          AboutActivity$$ViewBinder binder, AboutActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

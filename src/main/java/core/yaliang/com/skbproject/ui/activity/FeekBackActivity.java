@@ -1,0 +1,88 @@
+package core.yaliang.com.skbproject.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.yolanda.nohttp.RequestMethod;
+import com.yolanda.nohttp.ah;
+
+import core.yaliang.com.skbproject.R;
+import core.yaliang.com.skbproject.util.SignUtil;
+import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.RequestManager;
+
+public class FeekBackActivity extends AppCompatActivity {
+
+    @Bind(R.id.title)
+    TextView title;
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    @Bind(R.id.feekback_content)
+    EditText feekbackContent;
+    @Bind(R.id.feekback_submit)
+    Button feekbackSubmit;
+    private  UserPrefs userSession;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feek_back);
+        ButterKnife.bind(this);
+        userSession = new UserPrefs(this);
+        initViews();
+    }
+
+    private void initViews() {
+        toolbar.setTitle("");
+        title.setText(R.string.feekback);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(new FeedbackFinishClickListener(this));
+    }
+
+    @OnClick(R.id.feekback_submit)
+    public void onClick(){
+        submitFeedback();
+    }
+
+    private void submitFeedback(){
+        String message=feekbackContent.getText().toString().trim();
+        if(!TextUtils.isEmpty(message)){
+            String timestamp= TimeUtil.getTimestamp();
+            int userId = userSession.getUser().getID();
+            int remark=1;
+            String sourceString= "message="+message
+                    +"&remark="+remark
+                    +"&timestamp="+timestamp
+                    +"&userid="+userId;
+            String sign=SignUtil.sign(sourceString);
+
+            ah request= new ah("http://api.example:8094/SKBAppService.asmx/AddSuggest",RequestMethod.POST);
+            request.c("token",sign);
+            request.c("timestamp",timestamp);
+            request.c("message",message);
+            request.a("remark",remark);
+            request.a("userid",userId);
+            RequestManager.getInstance().execute(this,0,request,new FeedbackSubmitCallback(this),false,true);
+        }else{
+            ToastShort.showMessageRes(R.string.toast_content_null);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        RequestManager.getInstance().start();
+    }
+}

@@ -1,0 +1,51 @@
+package core.yaliang.com.skbproject.ui.activity;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yolanda.nohttp.ae;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.UserInfoBean;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.http.RequestListener;
+
+class LoginResponseListener implements RequestListener<String> {
+    final LoginActivity activity;
+    final String username;
+    final String password;
+
+    LoginResponseListener(LoginActivity activity, String username, String password) {
+        this.activity = activity;
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public void onSucceed(int what, ae<String> response) {
+        CommonBean<UserInfoBean> commonBean = JSONObject.parseObject(response.h(), new LoginResponseType(this));
+        if (commonBean.getStatuscode() == 0) {
+            ToastShort.show5(commonBean.getMessage());
+        } else {
+            activity.prefs.setUser(commonBean.getRows().get(0));
+            activity.prefs.setUserCheck(activity.toggleButton.isChecked());
+            if(activity.toggleButton.isChecked()){
+                activity.prefs.setPassword(username);
+                activity.prefs.setUserName(password);
+            }else{
+                activity.prefs.setPassword("");
+                activity.prefs.setUserName("");
+            }
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            if(StartActivity.getInstance()!=null){
+                StartActivity.getInstance().finish();
+            }
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+
+    }
+}

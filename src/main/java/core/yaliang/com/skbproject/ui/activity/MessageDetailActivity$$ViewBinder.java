@@ -1,0 +1,24 @@
+package core.yaliang.com.skbproject.ui.activity;
+
+import android.view.View;
+
+public class MessageDetailActivity$$ViewBinder<T extends core.yaliang.com.skbproject.ui.activity.MessageDetailActivity> implements butterknife.ButterKnife.ViewBinder<T> {
+	@Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
+		View view;
+		view = finder.findRequiredView(source, core.yaliang.com.skbproject.R.id.title, "field 'title'");
+		target.title = finder.castView(view, core.yaliang.com.skbproject.R.id.title, "field 'title'");
+		view = finder.findRequiredView(source, core.yaliang.com.skbproject.R.id.toolbar, "field 'toolbar'");
+		target.toolbar = finder.castView(view, core.yaliang.com.skbproject.R.id.toolbar, "field 'toolbar'");
+		view = finder.findRequiredView(source, core.yaliang.com.skbproject.R.id.content, "field 'content'");
+		target.content = finder.castView(view, core.yaliang.com.skbproject.R.id.content, "field 'content'");
+		view = finder.findRequiredView(source, core.yaliang.com.skbproject.R.id.time, "field 'time'");
+		target.time = finder.castView(view, core.yaliang.com.skbproject.R.id.time, "field 'time'");
+	}
+
+	@Override public void unbind(T target) {
+		target.title = null;
+		target.toolbar = null;
+		target.content = null;
+		target.time = null;
+	}
+}

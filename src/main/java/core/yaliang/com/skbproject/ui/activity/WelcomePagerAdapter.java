@@ -1,0 +1,34 @@
+package core.yaliang.com.skbproject.ui.activity;
+
+import android.support.v4.app.Fragment;
+
+import java.util.List;
+
+/**
+ * Serves the fragment list handed in by WelcomeActivity, looked up by position.
+ */
+class WelcomePagerAdapter extends android.support.v4.app.aw {
+    final WelcomeActivity activity;
+
+    WelcomePagerAdapter(WelcomeActivity activity, android.support.v4.app.al fragmentManager, List fragments) {
+        super(fragmentManager);
+        this.activity = activity;
+        this.fragments = fragments;
+    }
+
+    final List fragments;
+
+    @Override
+    public Fragment a(int i) {
+        return (Fragment) fragments.get(i);
+    }
+
+    /**
+     * Fixed at 2 whatever the list size, so fragments must hold at least two entries or a(1)
+     * throws IndexOutOfBoundsException.
+     */
+    @Override
+    public int b() {
+        return 2;
+    }
+}

@@ -1,0 +1,35 @@
+package core.yaliang.com.skbproject.ui.activity.shop;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import core.yaliang.com.skbproject.R;
+
+public class CityActivity$$ViewBinder<T extends CityActivity> implements ButterKnife.ViewBinder<T> {
+  /**
+   * Must run after setContentView, because every view is looked up in the inflated layout.
+   * findRequiredView fails on a missing id instead of leaving a field null.
+   */
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = (TextView) finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.city_list, "field 'cityList'");
+    target.cityList = (ListView) finder.castView(view, R.id.city_list, "field 'cityList'");
+  }
+
+  /**
+   * Drops the bound views so the activity stops holding them. These fields are null from here on.
+   */
+  @Override public void unbind(T target) {
+    target.title = null;
+    target.toolbar = null;
+    target.cityList = null;
+  }
+}

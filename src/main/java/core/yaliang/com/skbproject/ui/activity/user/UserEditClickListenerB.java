@@ -1,0 +1,20 @@
+package core.yaliang.com.skbproject.ui.activity.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UserEditClickListenerB extends DebouncingOnClickListener {
+    final UserEditActivity$$ViewBinder binder;
+    final UserEditActivity target;
+
+    UserEditClickListenerB(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
+        this.binder = uvb;
+        this.target = userEditActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

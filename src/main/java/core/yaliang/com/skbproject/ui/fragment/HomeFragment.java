@@ -1,0 +1,172 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.o;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.yolanda.nohttp.RequestMethod;
+import com.yolanda.nohttp.ah;
+
+import core.yaliang.com.skbproject.R;
+import core.yaliang.com.skbproject.adapter.TabPagerAdapter;
+import core.yaliang.com.skbproject.base.LoadingFragment;
+import core.yaliang.com.skbproject.entity.ShopListBean;
+import core.yaliang.com.skbproject.util.SignUtil;
+import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomeFragment extends LoadingFragment {
+    public static String shopIdFilter = "";
+    public static String shopNameFilter = "";
+    public static HomeFragment instance = null;
+    public static UserPrefs userSession = null;
+    public int dayIndex = 0;
+    @Bind({R.id.cover_layout})
+    LinearLayout coverLayout;
+    private List<Fragment> pages;
+    private List<String> pageTitles;
+    private TabPagerAdapter pagerAdapter;
+    public int monthIndex = 0;
+    private View divider;
+    public static List<ShopListBean> shopList;
+    @Bind({R.id.tab_title})
+    TabLayout tabTitle;
+    @Bind({R.id.title})
+    TextView title;
+    @Bind({R.id.toolbar})
+    Toolbar toolbar;
+    @Bind({R.id.vp_pager})
+    ViewPager vpPager;
+    public int weekIndex = 0;
+
+    public static HomeFragment getInstance() {
+        return instance;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ButterKnife.bind(this, view);
+        instance = this;
+        userSession = new UserPrefs(r());
+        this.divider = view.findViewById(R.id.line2);
+        this.divider.setVisibility(8);
+        this.pages = new ArrayList();
+        initTitle();
+        return view;
+    }
+
+    private void initTitle() {
+        this.toolbar.setTitle("");
+        if (userSession.getUser().getUType() == 200) {
+            loadShopList(Boolean.valueOf(false));
+        } else {
+            this.title.setText(userSession.getUser().getShopName());
+            setupPages();
+        }
+    }
+
+    public void reload() {
+        this.dayIndex = 0;
+        this.weekIndex = 0;
+        this.monthIndex = 0;
+        clearPages();
+        if (userSession.getUser().getUType() == 200) {
+            loadShopList(Boolean.valueOf(false));
+        } else {
+            setupPages();
+        }
+    }
+
+    // Requests the shop list, signed with a token built from the timestamp and user id.
+    private void loadShopList(Boolean showLoading) {
+        String timestamp = TimeUtil.getTimestamp();
+        int accountId = userSession.getUser().getID();
+        String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + accountId);
+        ah httpReq = new ah("http://www.shop-service.example:8094/SKBAppService.asmx/ShopList", RequestMethod.POST);
+        httpReq.c("token", token);
+        httpReq.c("timestamp", timestamp);
+        httpReq.a("userid", accountId);
+        RequestManager.getInstance().execute(r(), 0, httpReq, new ShopListCallback(this, showLoading), false, true);
+    }
+
+    final void clearPages() {
+        this.pages.clear();
+        this.vpPager.removeAllViews();
+        this.vpPager.setAdapter(null);
+    }
+
+    final void setupPages() {
+        this.pages.clear();
+        MessgeFragment dayFragment = new MessgeFragment();
+        Bundle data = new Bundle();
+        data.putString("type", "day");
+        dayFragment.g(data);
+        MessgeFragment weekFragment = new MessgeFragment();
+        Bundle data1 = new Bundle();
+        data1.putString("type", "week");
+        weekFragment.g(data1);
+        MessgeFragment monthFragment = new MessgeFragment();
+        Bundle data2 = new Bundle();
+        data2.putString("type", "mouth");
+        monthFragment.g(data2);
+        this.pages.add(dayFragment);
+        this.pages.add(weekFragment);
+        this.pages.add(monthFragment);
+        this.pageTitles = new ArrayList();
+        this.pageTitles.add("日");
+        this.pageTitles.add("周");
+        this.pageTitles.add("月");
+        this.pagerAdapter = new TabPagerAdapter(v(), this.pages, this.pageTitles);
+        this.vpPager.setAdapter(null);
+        this.vpPager.setAdapter(this.pagerAdapter);
+        this.vpPager.setOffscreenPageLimit(2);
+        this.tabTitle.setupWithViewPager(this.vpPager);
+        this.divider.setVisibility(0);
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        ButterKnife.unbind(this);
+    }
+
+    @OnClick({2131558473})
+    public void onClick() {
+        if (userSession.getUser().getUType() == 200) {
+            if (shopList != null) {
+                if (shopList.size() > 1) {
+                    showShopDialog(shopList);
+                }
+            } else {
+                loadShopList(Boolean.valueOf(true));
+            }
+        }
+    }
+
+    private void showShopDialog(List<ShopListBean> shopList) {
+        String[] shopNames = new String[shopList.size()];
+        for (int i = 0; i < shopList.size(); i++) {
+            shopNames[i] = shopList.get(i).getShopName();
+        }
+        o.a mBulider = new o.a(r());
+        mBulider.a(shopNames, new ShopSelectListener(this));
+        mBulider.c();
+    }
+}

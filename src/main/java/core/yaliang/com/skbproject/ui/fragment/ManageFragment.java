@@ -1,0 +1,85 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import core.yaliang.com.skbproject.R;
+import core.yaliang.com.skbproject.ui.activity.AddSalesActivity;
+import core.yaliang.com.skbproject.ui.activity.dev.DevListActivity;
+import core.yaliang.com.skbproject.ui.activity.shop.ShopListActivity;
+import core.yaliang.com.skbproject.ui.activity.user.UserListActivity;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.UserPrefs;
+
+public class ManageFragment extends Fragment {
+    @Bind({R.id.dev_manage})
+    LinearLayout devManage;
+    @Bind({R.id.limit_manage})
+    LinearLayout limitManage;
+    @Bind({R.id.pos_manage})
+    LinearLayout posManage;
+    @Bind({R.id.shop_manage})
+    LinearLayout shopManage;
+    @Bind({R.id.title})
+    TextView title;
+    @Bind({R.id.toolbar})
+    Toolbar toolbar;
+    @Bind({R.id.user_manage})
+    LinearLayout userManage;
+    private UserPrefs userSession;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_manage, container, false);
+        ((TextView) view.findViewById(R.id.title)).setText(R.string.tab_manage);
+        view.findViewById(R.id.line).setVisibility(8);
+        ButterKnife.bind(this, view);
+        this.userSession = new UserPrefs(r());
+        return view;
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        ButterKnife.unbind(this);
+    }
+
+    @OnClick({2131558597, 2131558598, 2131558599, 2131558600, 2131558601})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.shop_manage:
+                Intent shopListIntent = new Intent(r(), ShopListActivity.class);
+                shopListIntent.putExtra("pageType", "setting");
+                a(shopListIntent);
+                return;
+            case R.id.dev_manage:
+                a(new Intent(r(), DevListActivity.class));
+                return;
+            case R.id.user_manage:
+                a(new Intent(r(), UserListActivity.class));
+                return;
+            case R.id.pos_manage:
+                // only shop managers (type 201) may add sales
+                if (this.userSession.getUser().getUType() != 201) {
+                    ToastShort.show(R.string.toast_pos_limit);
+                    return;
+                } else {
+                    a(new Intent(r(), AddSalesActivity.class));
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

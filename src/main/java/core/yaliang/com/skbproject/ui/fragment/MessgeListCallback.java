@@ -1,0 +1,42 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yolanda.nohttp.ae;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.ShopSummaryBean;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.HttpUtil;
+
+/**
+ * Loads shop summaries. filter is passed to showRanking unchanged, and the same rows feed both the
+ * ranking and orderAdapter.
+ */
+class MessgeListCallback implements HttpUtil.RequestListener<String> {
+
+    final MessgeFragment fragment;
+    final String filter;
+
+    MessgeListCallback(MessgeFragment fragment, String filter) {
+        this.fragment = fragment;
+        this.filter = filter;
+    }
+
+    @Override
+    public void onSucceed(int what, ae<String> response) {
+        // The spinner stops on every outcome, including a zero-result response that only shows a
+        // toast.
+        fragment.refreshLayout.setRefreshing(false);
+        CommonBean<ShopSummaryBean> msgBean = JSONObject.parseObject(response.h(), new ShopSummaryType(this));
+        if (msgBean.getResults() > 0) {
+            fragment.showRanking(msgBean.getRows(), filter);
+            fragment.orderAdapter.setData(msgBean.getRows());
+        } else
+            ToastShort.show(msgBean.getErrinfo());
+    }
+
+    @Override
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+        fragment.refreshLayout.setRefreshing(false);
+    }
+}

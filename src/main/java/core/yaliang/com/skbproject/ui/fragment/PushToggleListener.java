@@ -1,0 +1,25 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import android.widget.CompoundButton;
+
+import cn.jpush.android.api.JPushInterface;
+
+class PushToggleListener implements CompoundButton.OnCheckedChangeListener {
+  final UserFragment fragment;
+
+  PushToggleListener(UserFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    if (isChecked) {
+      JPushInterface.resumePush(fragment.r());
+      fragment.userManager.setPushCheck(true);
+    } else {
+      JPushInterface.stopPush(fragment.r());
+      fragment.userManager.setPushCheck(false);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yolanda.nohttp.ae;
+
+import core.yaliang.com.skbproject.R;
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.ShopListBean;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.HttpUtil;
+
+/**
+ * Loads the shop list into HomeFragment's static shop state. When refresh is true, it also opens
+ * the shop picker with the new list.
+ */
+class ShopListCallback implements HttpUtil.RequestListener<String> {
+
+    final HomeFragment fragment;
+    final Boolean refresh;
+
+    ShopListCallback(HomeFragment fragment, Boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSucceed(int what, ae<String> response) {
+        CommonBean<ShopListBean> shopBean = JSONObject.parseObject(response.h(), new ShopListType(this));
+        // A positive result count makes the first row the default shop filter, so rows must then
+        // be non-empty.
+        if (shopBean.getResults() > 0) {
+            fragment.coverLayout.setVisibility(View.GONE);
+            HomeFragment.shopList = shopBean.getRows();
+            HomeFragment.shopIdFilter = HomeFragment.shopList.get(0).getID();
+            HomeFragment.shopNameFilter = HomeFragment.shopList.get(0).getShopName();
+
+            // Only user type 200 gets the right-arrow drawable beside the title. setBounds is
+            // required because setCompoundDrawables draws with the bounds as given.
+            if(HomeFragment.userSession.getUser().getUType() == 200 && fragment.x()) {
+                Drawable arrowDrawable = fragment.t().getDrawable(R.drawable.ic_common_right3);
+                arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
+                fragment.title.setCompoundDrawables(null, null, arrowDrawable, null);
+                fragment.title.setCompoundDrawablePadding(10);
+            }
+            fragment.title.setText(HomeFragment.shopNameFilter);
+
+            fragment.setupPages();
+
+            // refresh is unboxed here, so it must not be null.
+            if(refresh)
+                fragment.showShopDialog(HomeFragment.shopList);
+        } else {
+            // With no results, the list is emptied in place and the title, arrow and cover view
+            // return to their empty state.
+            if (HomeFragment.shopList != null)
+                HomeFragment.shopList.clear();
+            fragment.title.setText(R.string.app_name);
+            fragment.title.setCompoundDrawables(null, null, null, null);
+            ToastShort.show(shopBean.getErrinfo());
+            fragment.coverLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import com.alibaba.fastjson.JSONObject;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.ShopListBean;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.http.RequestListener;
+
+class ShopListRefreshCallback implements RequestListener<String> {
+  final ReportFragment fragment;
+
+  final Boolean loadMore;
+
+  ShopListRefreshCallback(ReportFragment fragment, Boolean loadMore) {
+    super();
+    this.fragment = fragment;
+    this.loadMore = loadMore;
+  }
+
+  @Override
+  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
+    fragment.refreshLayout.setRefreshing(false);
+    CommonBean<ShopListBean> bean = JSONObject.parseObject(response.h(), new ShopListRefreshTypeToken(this));
+    if (bean.getResults()>0){
+      fragment.shopList=bean.getRows();
+      if (loadMore){
+        fragment.applyShopRows(fragment.shopList);
+      }
+    }else {
+      ToastShort.show5(bean.getErrinfo());
+    }
+  }
+
+  @Override
+  public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+    fragment.refreshLayout.setRefreshing(false);
+  }
+}

@@ -1,0 +1,38 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yolanda.nohttp.ae;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.SObject;
+import core.yaliang.com.skbproject.util.HttpUtil;
+
+/**
+ * Handles the sign-in request. Only status code 1 updates the score label and the button.
+ */
+class SignInCallback implements HttpUtil.RequestListener<String> {
+
+    final UserFragment fragment;
+
+    SignInCallback(UserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSucceed(int what, ae<String> response) {
+        CommonBean<SObject> signBean = JSONObject.parseObject(response.h(), new SignInType(this));
+        if (signBean.getStatuscode() == 1) {
+            // The score shown is the cached user score plus 10, e.g. 40 becomes "积分：50分". The
+            // cached score itself is not changed here.
+            fragment.jifen.setText("积分：" + (fragment.userManager.getUser().getScore() + 10) + "分");
+            fragment.qiandao.setText("已签到");
+        }
+        else
+            signBean.getMessage();
+    }
+
+    @Override
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+
+    }
+}

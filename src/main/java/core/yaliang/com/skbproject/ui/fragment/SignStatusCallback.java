@@ -1,0 +1,35 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yolanda.nohttp.ae;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.SObject;
+import core.yaliang.com.skbproject.util.HttpUtil;
+
+/**
+ * Shows the server's sign-in state on the sign button. Only status code 1 counts as signed; any
+ * other code leaves "点击签到".
+ */
+class SignStatusCallback implements HttpUtil.RequestListener<String> {
+
+    final UserFragment fragment;
+
+    SignStatusCallback(UserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSucceed(int what, ae<String> response) {
+        CommonBean<SObject> signBean = JSONObject.parseObject(response.h(), new SignStatusType(this));
+        if (signBean.getStatuscode() == 1)
+            fragment.qiandao.setText("已签到");
+        else
+           fragment.qiandao.setText("点击签到");
+    }
+
+    @Override
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+
+    }
+}
