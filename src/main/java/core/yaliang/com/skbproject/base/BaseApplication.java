@@ -47,7 +47,7 @@ public class BaseApplication extends Application {
         // 配置imageLoader
         initImageLoader(getApplicationContext());
 
-        displayOptions = new DisplayImageOptions.Builder().b(true).c(true).d();
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
         // Measured once at startup, in pixels. The values are not updated on rotation or resize.
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -58,11 +58,11 @@ public class BaseApplication extends Application {
 
     public static void initImageLoader(Context context) {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
-                .b(3)
-                .a()
-                .a(new com.nostra13.universalimageloader.a.a.b.c())
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .c();
+                .build();
         ImageLoader.getInstance().init(config);
     }
 

@@ -25,7 +25,7 @@ public abstract class DataListAdapter<E> extends BaseAdapter {
     /**
      * Returns the live list, not a copy. Edits made through it need notifyDataSetChanged.
      */
-    public ArrayList<E> getItems() {
+    public ArrayList<E> getData() {
         return items;
     }
 
@@ -39,7 +39,7 @@ public abstract class DataListAdapter<E> extends BaseAdapter {
     /**
      * 设置数据列表
      */
-    public void replaceItems(List<E> items) {
+    public void setData(List<E> items) {
         if (this.items == null)
             this.items = new ArrayList<E>();
         this.items.clear();

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.base;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import core.yaliang.com.skbproject.view.dialogs.CircleProgressView;
 
 public abstract class LoadingFragment extends Fragment {
     /**
-     * All state views are created in a(...) below. addStateViews and the show methods must not run
+     * All state views are created in onCreate below. addStateViews and the show methods must not run
      * before that.
      */
     View loadingView;
@@ -30,20 +30,20 @@ public abstract class LoadingFragment extends Fragment {
     public ImageView retryButton;
 
     @Override
-    public void a(@y Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Inflated with no parent, so the views take the FrameLayout's default layout params when
         // added.
-        loadingView = LayoutInflater.from(r()).inflate(R.layout.layout_loading, null);
-        errorView = LayoutInflater.from(r()).inflate(R.layout.layout_error, null);
+        loadingView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_loading, null);
+        errorView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_error, null);
         retryButton = (ImageView) errorView.findViewById(R.id.retry);
         loadingProgress = (CircleProgressView) loadingView.findViewById(R.id.banner_loading_circle);
 
         loadingProgress.spin();
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    @y
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns only what the superclass returns. Subclasses supply the layout and pass its
         // FrameLayout to addStateViews.

@@ -17,10 +17,10 @@ public class AboutActivity$$ViewBinder<T extends AboutActivity> implements Butte
     target.verson = finder.castView(view, R.id.verson, "field 'verson'");
     view = finder.findRequiredView(source, R.id.about_us, "field 'aboutUs' and method 'onClick'");
     target.aboutUs = finder.castView(view, R.id.about_us, "field 'aboutUs'");
-    view.setOnClickListener(new AboutUsClickListener(this, target));
+    view.setOnClickListener(new AboutClickListenerA(this, target));
     view = finder.findRequiredView(source, R.id.abous_official, "field 'abousOfficial' and method 'onClick'");
     target.abousOfficial = finder.castView(view, R.id.abous_official, "field 'abousOfficial'");
-    view.setOnClickListener(new AboutOfficialClickListener(this, target));
+    view.setOnClickListener(new AboutClickListenerB(this, target));
     view = finder.findRequiredView(source, R.id.about_call, "field 'aboutCall' and method 'onClick'");
     target.aboutCall = finder.castView(view, R.id.about_call, "field 'aboutCall'");
     view.setOnClickListener(new AboutDebouncingClickListener(this, target));

@@ -24,6 +24,7 @@ import core.yaliang.com.skbproject.entity.CheckVersionBean;
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 public class AboutActivity extends BaseActivity {
@@ -101,13 +102,13 @@ public class AboutActivity extends BaseActivity {
         String sourceString="timestamp="+timestamp+"&type="+type;
         String sign=SignUtil.sign(sourceString);
 
-        ah request=new ah("http://api.example:8094/SKBAppService.asmx/CheckVersion", RequestMethod.POST);
+        ah request=new ah(ApiUrls.CHECK_VERSION, RequestMethod.POST);
         request.c("token",sign);
         request.c("timestamp",timestamp);
         request.a("type",type);
         RequestManager.getInstance().execute(this,0,request,new AboutVersionCheckCallback(this),false,true);
     }
-    private void showUpdateDialog(CommonBean<CheckVersionBean> bean){
+    void showUpdateDialog(CommonBean<CheckVersionBean> bean){
         AlertDialog dialog=new AlertDialog.Builder(this)
                 .setTitle(R.string.prompt)
                 .setMessage(R.string.dialog_update)

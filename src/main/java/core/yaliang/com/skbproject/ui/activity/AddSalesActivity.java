@@ -22,6 +22,7 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 import java.text.SimpleDateFormat;
@@ -86,7 +87,7 @@ public class AddSalesActivity extends BaseActivity {
                 String sourceString = "curdate=" + curDate + "&shopid=" + shopId + "&strsales=" + strSales
                         + "&timestamp=" + timestamp + "&tnumber=" + tnumber;
                 String sign = SignUtil.sign(sourceString);
-                ah request = new ah("http://api.example:8094/SKBAppService.asmx/SaveSalesRecordNew", RequestMethod.POST);
+                ah request = new ah(ApiUrls.SAVE_SALES_RECORD_NEW, RequestMethod.POST);
                 request.c("token", sign);
                 request.c("timestamp", timestamp);
                 request.c("curdate", curDate);
@@ -112,7 +113,7 @@ public class AddSalesActivity extends BaseActivity {
         String sourceString = "curdate=" + curDate + "&shopid=" + shopId
                 + "&timestamp=" + timestamp;
         String sign = SignUtil.sign(sourceString);
-        ah request = new ah("http://api.example:8094/SKBAppService.asmx/GetSalesRecordByID", RequestMethod.POST);
+        ah request = new ah(ApiUrls.GET_SALES_RECORD_BY_ID, RequestMethod.POST);
         request.c("token", sign);
         request.c("timestamp", timestamp);
         request.c("curdate", curDate);

@@ -20,6 +20,7 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 public class FeekBackActivity extends AppCompatActivity {
@@ -68,7 +69,7 @@ public class FeekBackActivity extends AppCompatActivity {
                     +"&userid="+userId;
             String sign=SignUtil.sign(sourceString);
 
-            ah request= new ah("http://api.example:8094/SKBAppService.asmx/AddSuggest",RequestMethod.POST);
+            ah request= new ah(ApiUrls.ADD_SUGGEST,RequestMethod.POST);
             request.c("token",sign);
             request.c("timestamp",timestamp);
             request.c("message",message);

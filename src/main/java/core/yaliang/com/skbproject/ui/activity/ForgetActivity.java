@@ -24,6 +24,7 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -74,9 +75,9 @@ public class ForgetActivity extends BaseActivity{
         toolbar.setTitle("");
         title.setText(R.string.forget_password);
         forgetBtn.setText(R.string.next);
-        a(toolbar);
-        ActionBar actionBar = l();
-        actionBar.c(true);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ForgetFinishClickListener(this));
         if (forgetType == 2) {
             showResetPasswordStep();
@@ -111,7 +112,7 @@ public class ForgetActivity extends BaseActivity{
             String timestamp = TimeUtil.getTimestamp();
             String postStr = "code=" + code + "&phone=" + phone + "&timestamp=" + timestamp;
             String token = SignUtil.sign(postStr);
-            String url = "http://api.appservice.example:8094/SKBAppService.asmx/VerifyCodeCheck";
+            String url = ApiUrls.VERIFY_CODE_CHECK;
             ah request = new ah(url, RequestMethod.POST);
             request.c("token", token);
             request.c("code", code);
@@ -144,7 +145,7 @@ public class ForgetActivity extends BaseActivity{
             String timestamp = TimeUtil.getTimestamp();
             String postStr = "newpwd=" + password + "&timestamp=" + timestamp + "&username=" + userName;
             String token = SignUtil.sign(postStr);
-            String url = "http://api.appservice.example:8094/SKBAppService.asmx/UserModifyPwd";
+            String url = ApiUrls.USER_MODIFY_PWD;
             ah request = new ah(url);
             request.c("token", token);
             request.c("timestamp", TimeUtil.getTimestamp());
@@ -164,7 +165,7 @@ public class ForgetActivity extends BaseActivity{
         } else {
             String str = "phone=" + phone + "&timestamp=" + TimeUtil.getTimestamp();
             String token = SignUtil.sign(str);
-            String url = "http://api.appservice.example:8094/SKBAppService.asmx/VerifyCodeForSMS";
+            String url = ApiUrls.VERIFY_CODE_FOR_SMS;
             ah request = new ah(url, RequestMethod.POST);
             request.c("token", token);
             request.c("timestamp", TimeUtil.getTimestamp());

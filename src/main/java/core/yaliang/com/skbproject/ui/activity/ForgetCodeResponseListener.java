@@ -19,7 +19,7 @@ class ForgetCodeResponseListener implements RequestListener<String> {
     public void onSucceed(int what, ae<String> response) {
         CommonBean<SObject> commonBean = JSONObject.parseObject(response.h(), new ForgetCodeResponseType(this));
         if (commonBean.getStatuscode() == 1) {
-            activity.resendTimer = activity.new ResendCountDownTimer(90 * 1000, 1000);
+            activity.resendTimer = activity.new ResendCodeTimer(90 * 1000, 1000);
             activity.resendTimer.start();
         }
         ToastShort.show5(commonBean.getMessage());

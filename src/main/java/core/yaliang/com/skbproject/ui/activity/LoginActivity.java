@@ -24,6 +24,7 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -63,9 +64,9 @@ public class LoginActivity extends BaseActivity{
     private void initViews(){
         toolbar.setTitle("");
         title.setText(R.string.login);
-        a(toolbar);
-        ActionBar actionBar = l();
-        actionBar.c(true);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new LoginBackClickListener(this));
         if (prefs.isRememberPassword()) {
             toggleButton.setChecked(true);
@@ -89,7 +90,7 @@ public class LoginActivity extends BaseActivity{
             //拼接
             String postStr = "password=" + passwordText + "&timestamp=" + timestamp + "&username=" + loginText;
             String token = SignUtil.sign(postStr);
-            String url = "http://api.appservice.example:8094/SKBAppService.asmx/Login";
+            String url = ApiUrls.LOGIN;
             ah request = new ah(url, RequestMethod.POST);
             request.c("token", token);
             request.c("timestamp", timestamp);

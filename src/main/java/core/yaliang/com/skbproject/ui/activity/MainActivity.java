@@ -79,20 +79,20 @@ public class MainActivity extends BaseActivity{
 
         if (savedInstanceState == null) {
             fragments.addAll(tabFragments);
-            tabUtil = new HomeTabUtil(tabs, fragments, j(), R.id.content);
+            tabUtil = new HomeTabUtil(tabs, fragments, getSupportFragmentManager(), R.id.content);
             tabUtil.selectTab(HomeTabUtil.TabType.HOME);
         }
         else {
             for (int i = 0; i < 4; i++) {
                 String tag = HomeTabUtil.tabTitles[i];
-                Fragment fragment = j().a(tag);
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
                 if (fragment != null) {
                     fragments.add(fragment);
                 } else {
                     fragments.add(tabFragments.get(i));
                 }
             }
-            tabUtil = new HomeTabUtil(tabs, fragments, j(), R.id.content);
+            tabUtil = new HomeTabUtil(tabs, fragments, getSupportFragmentManager(), R.id.content);
             String selectIndex = savedInstanceState.getString("type");
             if (selectIndex.equals("0")) {
                 tabUtil.selectTab(HomeTabUtil.TabType.HOME);

@@ -20,6 +20,7 @@ import core.yaliang.com.skbproject.adapter.MessageAdapter;
 import core.yaliang.com.skbproject.base.BaseActivity;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -50,7 +51,7 @@ public class MessageActivity extends BaseActivity implements AdapterView.OnItemC
         String timestamp = "timestamp=" + TimeUtil.getTimestamp();
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
-                "http://www.api.example:8094/SKBAppService.asmx/GetMessage", RequestMethod.POST);
+                ApiUrls.GET_MESSAGE, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         RequestManager.getInstance().execute(this, 0, request, new MessageResponseListener(this), false, true);
@@ -63,7 +64,7 @@ public class MessageActivity extends BaseActivity implements AdapterView.OnItemC
         toolbar.setTitle("");
         title.setText(R.string.message);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new MessageCloseClickListener(this));
         adapter = new MessageAdapter(this);
         messageList.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class MessageDetailActivity extends BaseActivity {
         toolbar.setTitle("");
         title.setText(R.string.message_content);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new MessageDetailCloseClickListener(this));
 
         //初始化详情界面

@@ -21,6 +21,7 @@ import core.yaliang.com.skbproject.base.BaseActivity;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -57,7 +58,7 @@ public class RegisterActivity extends BaseActivity {
         toolbar.setTitle("");
         title.setText(R.string.register);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new RegisterCloseClickListener(this));
     }
 
@@ -102,7 +103,7 @@ public class RegisterActivity extends BaseActivity {
                 "&username=" + phone;
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
-                "http://www.api.example:8094/SKBAppService.asmx/Register", RequestMethod.POST);
+                ApiUrls.REGISTER, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         request.c("nickname", nickname);
@@ -128,7 +129,7 @@ public class RegisterActivity extends BaseActivity {
         String timestamp = "phone=" + phone + "&timestamp=" + TimeUtil.getTimestamp();
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
-                "http://www.api.example:8094/SKBAppService.asmx/VerifyCodeForSMS", RequestMethod.POST);
+                ApiUrls.VERIFY_CODE_FOR_SMS, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         request.c("phone", phone);

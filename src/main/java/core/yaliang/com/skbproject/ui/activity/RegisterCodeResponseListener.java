@@ -19,7 +19,7 @@ class RegisterCodeResponseListener implements RequestListener<String> {
     public void onSucceed(int what, ae<String> response) {
         CommonBean<SObject> commonBean = JSONObject.parseObject(response.h(), new RegisterCodeResponseType(this));
         if (commonBean.getStatuscode() == 1) {
-            activity.countDownTimer = activity.new ResendCountDownTimer(90 * 1000, 1000);
+            activity.countDownTimer = activity.new CodeCountDownTimer(90 * 1000, 1000);
             activity.countDownTimer.start();
         }
         ToastShort.show5(commonBean.getMessage());

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.o;
-import android.support.v7.app.p;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -27,12 +27,13 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
  *  开始界面
  */
-public class StartActivity extends p {
+public class StartActivity extends AppCompatActivity {
     @Bind(R.id.id_login)
     TextView idLogin;
     @Bind(R.id.id_register)
@@ -66,6 +67,7 @@ public class StartActivity extends p {
         loadingDialog = new UserPrefs(this);
         instance = this;
         ButterKnife.bind(this);
+        checkVersion();
     }
 
     //检查版本更新
@@ -73,7 +75,7 @@ public class StartActivity extends p {
         String timestamp = "timestamp=" + TimeUtil.getTimestamp() + "&type=1";
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
-                "http://www.api.example:8094/SKBAppService.asmx/CheckVersion", RequestMethod.POST);
+                ApiUrls.CHECK_VERSION, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         request.a("type", 1);
@@ -83,15 +85,15 @@ public class StartActivity extends p {
     /**
      * 显示升级框并提示用户
      */
-    private void showUpdateDialog(final CommonBean<CheckVersionBean> bean) {
-        o dialog = new o.a(this)
-                .a(R.string.prompt)
-                .b(R.string.dialog_update)
-                .a(R.string.confirm, new UpdateDialogClickListener(this, bean))
-                .b(R.string.cancel, null)
-                .c();
-        dialog.a(Dialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorTheme2));
-        dialog.a(Dialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorTheme2));
+    void showUpdateDialog(final CommonBean<CheckVersionBean> bean) {
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.prompt)
+                .setMessage(R.string.dialog_update)
+                .setPositiveButton(R.string.confirm, new UpdateDialogClickListener(this, bean))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+        dialog.getButton(Dialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorTheme2));
+        dialog.getButton(Dialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorTheme2));
     }
 
     /**
@@ -112,7 +114,7 @@ public class StartActivity extends p {
                 "&username=" + username;
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
-                "http://www.api.example:8094/SKBAppService.asmx/Login", RequestMethod.POST);
+                ApiUrls.LOGIN, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         request.c("username", username);

@@ -66,15 +66,15 @@ public class WelcomeActivity extends BaseActivity implements ViewPager.OnPageCha
             WelcomeFragment welcomeFragment = new WelcomeFragment();
             Bundle bundle = new Bundle();
             bundle.putString("type", "1");
-            welcomeFragment.g(bundle);
+            welcomeFragment.setArguments(bundle);
             WelcomeFragment welcomeFragment2 = new WelcomeFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putString("type", "2");
-            welcomeFragment2.g(bundle2);
+            welcomeFragment2.setArguments(bundle2);
 
             fragments.add(welcomeFragment);
             fragments.add(welcomeFragment2);
-            WelcomePagerAdapter welcomePagerAdapter = new WelcomePagerAdapter(WelcomeActivity.this, j(), fragments);
+            WelcomePagerAdapter welcomePagerAdapter = new WelcomePagerAdapter(WelcomeActivity.this, getSupportFragmentManager(), fragments);
             vpPager.setAdapter(welcomePagerAdapter);
             vpPager.setOnPageChangeListener(this);
             oneRaidobutton.setChecked(true);

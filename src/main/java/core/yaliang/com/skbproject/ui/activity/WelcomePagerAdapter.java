@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Serves the fragment list handed in by WelcomeActivity, looked up by position.
  */
-class WelcomePagerAdapter extends android.support.v4.app.aw {
+class WelcomePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final WelcomeActivity activity;
 
-    WelcomePagerAdapter(WelcomeActivity activity, android.support.v4.app.al fragmentManager, List fragments) {
+    WelcomePagerAdapter(WelcomeActivity activity, android.support.v4.app.FragmentManager fragmentManager, List fragments) {
         super(fragmentManager);
         this.activity = activity;
         this.fragments = fragments;
@@ -19,16 +19,16 @@ class WelcomePagerAdapter extends android.support.v4.app.aw {
     final List fragments;
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return (Fragment) fragments.get(i);
     }
 
     /**
-     * Fixed at 2 whatever the list size, so fragments must hold at least two entries or a(1)
+     * Fixed at 2 whatever the list size, so fragments must hold at least two entries or getItem(1)
      * throws IndexOutOfBoundsException.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 }

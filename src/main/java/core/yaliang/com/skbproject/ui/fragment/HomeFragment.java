@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +26,7 @@ import core.yaliang.com.skbproject.entity.ShopListBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 import java.util.ArrayList;
@@ -60,11 +61,11 @@ public class HomeFragment extends LoadingFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         ButterKnife.bind(this, view);
         instance = this;
-        userSession = new UserPrefs(r());
+        userSession = new UserPrefs(getActivity());
         this.divider = view.findViewById(R.id.line2);
         this.divider.setVisibility(8);
         this.pages = new ArrayList();
@@ -99,11 +100,11 @@ public class HomeFragment extends LoadingFragment {
         String timestamp = TimeUtil.getTimestamp();
         int accountId = userSession.getUser().getID();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + accountId);
-        ah httpReq = new ah("http://www.shop-service.example:8094/SKBAppService.asmx/ShopList", RequestMethod.POST);
+        ah httpReq = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
         httpReq.c("token", token);
         httpReq.c("timestamp", timestamp);
         httpReq.a("userid", accountId);
-        RequestManager.getInstance().execute(r(), 0, httpReq, new ShopListCallback(this, showLoading), false, true);
+        RequestManager.getInstance().execute(getActivity(), 0, httpReq, new ShopListCallback(this, showLoading), false, true);
     }
 
     final void clearPages() {
@@ -117,15 +118,15 @@ public class HomeFragment extends LoadingFragment {
         MessgeFragment dayFragment = new MessgeFragment();
         Bundle data = new Bundle();
         data.putString("type", "day");
-        dayFragment.g(data);
+        dayFragment.setArguments(data);
         MessgeFragment weekFragment = new MessgeFragment();
         Bundle data1 = new Bundle();
         data1.putString("type", "week");
-        weekFragment.g(data1);
+        weekFragment.setArguments(data1);
         MessgeFragment monthFragment = new MessgeFragment();
         Bundle data2 = new Bundle();
         data2.putString("type", "mouth");
-        monthFragment.g(data2);
+        monthFragment.setArguments(data2);
         this.pages.add(dayFragment);
         this.pages.add(weekFragment);
         this.pages.add(monthFragment);
@@ -133,7 +134,7 @@ public class HomeFragment extends LoadingFragment {
         this.pageTitles.add("日");
         this.pageTitles.add("周");
         this.pageTitles.add("月");
-        this.pagerAdapter = new TabPagerAdapter(v(), this.pages, this.pageTitles);
+        this.pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), this.pages, this.pageTitles);
         this.vpPager.setAdapter(null);
         this.vpPager.setAdapter(this.pagerAdapter);
         this.vpPager.setOffscreenPageLimit(2);
@@ -142,8 +143,8 @@ public class HomeFragment extends LoadingFragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -160,13 +161,13 @@ public class HomeFragment extends LoadingFragment {
         }
     }
 
-    private void showShopDialog(List<ShopListBean> shopList) {
+    void showShopDialog(List<ShopListBean> shopList) {
         String[] shopNames = new String[shopList.size()];
         for (int i = 0; i < shopList.size(); i++) {
             shopNames[i] = shopList.get(i).getShopName();
         }
-        o.a mBulider = new o.a(r());
-        mBulider.a(shopNames, new ShopSelectListener(this));
-        mBulider.c();
+        AlertDialog.Builder mBulider = new AlertDialog.Builder(getActivity());
+        mBulider.setItems(shopNames, new ShopSelectListener(this));
+        mBulider.show();
     }
 }

@@ -21,9 +21,9 @@ class LogoutClickListener implements DialogInterface.OnClickListener {
         fragment.userManager.setPassword("");
         fragment.userManager.setAccount("");
         fragment.userManager.setLoggedIn(false);
-        Intent loginIntent = new Intent(fragment.r(), LoginActivity.class);
+        Intent loginIntent = new Intent(fragment.getActivity(), LoginActivity.class);
         loginIntent.putExtra("type", "login");
-        fragment.a(loginIntent);
-        fragment.r().finish();
+        fragment.startActivity(loginIntent);
+        fragment.getActivity().finish();
     }
 }

@@ -40,18 +40,18 @@ public class ManageFragment extends Fragment {
     private UserPrefs userSession;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_manage, container, false);
         ((TextView) view.findViewById(R.id.title)).setText(R.string.tab_manage);
         view.findViewById(R.id.line).setVisibility(8);
         ButterKnife.bind(this, view);
-        this.userSession = new UserPrefs(r());
+        this.userSession = new UserPrefs(getActivity());
         return view;
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -59,15 +59,15 @@ public class ManageFragment extends Fragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.shop_manage:
-                Intent shopListIntent = new Intent(r(), ShopListActivity.class);
+                Intent shopListIntent = new Intent(getActivity(), ShopListActivity.class);
                 shopListIntent.putExtra("pageType", "setting");
-                a(shopListIntent);
+                startActivity(shopListIntent);
                 return;
             case R.id.dev_manage:
-                a(new Intent(r(), DevListActivity.class));
+                startActivity(new Intent(getActivity(), DevListActivity.class));
                 return;
             case R.id.user_manage:
-                a(new Intent(r(), UserListActivity.class));
+                startActivity(new Intent(getActivity(), UserListActivity.class));
                 return;
             case R.id.pos_manage:
                 // only shop managers (type 201) may add sales
@@ -75,7 +75,7 @@ public class ManageFragment extends Fragment {
                     ToastShort.show(R.string.toast_pos_limit);
                     return;
                 } else {
-                    a(new Intent(r(), AddSalesActivity.class));
+                    startActivity(new Intent(getActivity(), AddSalesActivity.class));
                     return;
                 }
             default:

@@ -37,7 +37,8 @@ import core.yaliang.com.skbproject.entity.ShopSummaryBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.UserPrefs;
-import core.yaliang.com.skbproject.util.RequestManager;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
+import core.yaliang.com.skbproject.util.http.RequestManager;
 import core.yaliang.com.skbproject.view.ObserveScrollView;
 import core.yaliang.com.skbproject.view.ViewGroupScrollView;
 
@@ -45,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one period's report, chosen by the "type" string read through n(). Every branch compares
+ * Shows one period's report, chosen by the "type" string read through getArguments(). Every branch compares
  * it with TYPE_DAY, TYPE_WEEK or TYPE_MOUTH, so any other value leaves captions, charts and loads
  * untouched. The upper scroll view holds period totals and the traffic chart, and the list header
  * holds the shop ranking chart.
@@ -128,7 +129,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
 
     /**
      * Taken from HomeFragment when this fragment is created. loadSummary and loadRanking build a
-     * UserPrefs from r() if it is still null.
+     * UserPrefs from getActivity() if it is still null.
      */
     private UserPrefs userHelper = HomeFragment.userSession;
     @Override
@@ -170,28 +171,28 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         radioGroup = (RadioGroup) convertView.findViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener(this);
         orderChart = (LineChart) convertView.findViewById(R.id.order_chart);
-        orderAdapter = new HomeOrderListAdapter(r());
+        orderAdapter = new HomeOrderListAdapter(getActivity());
         orderList.setAdapter(orderAdapter);
     }
 
     @Override
-    public void K() {
+    public void onResume() {
         // Only the caption views change here. The figures themselves are written by bindSummary.
-        super.K();
+        super.onResume();
         //设置文字标注
-        if(n().getString("type").equals(TYPE_DAY)) {
+        if(getArguments().getString("type").equals(TYPE_DAY)) {
             salsesTextIng.setText("今日");
             salsesTextLast.setText("昨日");
             kllTextIng.setText("今日客流量");
             kllTextLast.setText("昨日客流量");
         }
-        if(n().getString("type").equals(TYPE_WEEK)) {
+        if(getArguments().getString("type").equals(TYPE_WEEK)) {
             salsesTextIng.setText("本周");
             salsesTextLast.setText("上周");
             kllTextIng.setText("本周客流量");
             kllTextLast.setText("上周客流量");
         }
-        if(n().getString("type").equals(TYPE_MOUTH)) {
+        if(getArguments().getString("type").equals(TYPE_MOUTH)) {
             salsesTextIng.setText("本月");
             salsesTextLast.setText("上月");
             kllTextIng.setText("本月客流量");
@@ -200,23 +201,23 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
     }
 
     @Override
-    public void h(boolean b) {
+    public void setUserVisibleHint(boolean b) {
         // When b is true, the summary loads only if HomeFragment's flag for this period is still
         // 0, and the flag is then set to 1. Later calls with b true do not reload, while onRefresh
         // reloads regardless of the flags.
-        super.h(b);
+        super.setUserVisibleHint(b);
         if (b){
-            if(n().getString("type").equals(TYPE_DAY) && HomeFragment.getInstance().dayIndex == 0) {
+            if(getArguments().getString("type").equals(TYPE_DAY) && HomeFragment.getInstance().dayIndex == 0) {
                 //天
                 loadSummary(0,true);
                 HomeFragment.getInstance().dayIndex = 1;
             }
-            if(n().getString("type").equals(TYPE_WEEK) && HomeFragment.getInstance().weekIndex == 0) {
+            if(getArguments().getString("type").equals(TYPE_WEEK) && HomeFragment.getInstance().weekIndex == 0) {
                 //周
                 loadSummary(1,true);
                 HomeFragment.getInstance().weekIndex = 1;
             }
-            if(n().getString("type").equals(TYPE_MOUTH) && HomeFragment.getInstance().monthIndex == 0) {
+            if(getArguments().getString("type").equals(TYPE_MOUTH) && HomeFragment.getInstance().monthIndex == 0) {
                 //月
                 loadSummary(2,true);
                 HomeFragment.getInstance().monthIndex = 1;
@@ -235,7 +236,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         String shopid = "";
         String userid = "";
         if (userHelper == null)
-            userHelper = new UserPrefs(r());
+            userHelper = new UserPrefs(getActivity());
         // A user whose UType is 200 sends their own ID and HomeFragment.shopIdFilter. Everyone
         // else sends their parent name and their own shop ID.
         if (userHelper.getUser().getUType() == 200) {
@@ -253,7 +254,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         String sign = SignUtil
                 .sign("shopid=" + shopid + "&timestamp=" + t + "&type=" + type
                         + "&userid=" + userid);
-        String url = "http://www.shop-service.example:8094/SKBAppService.asmx/Get_Store_List_MoM";
+        String url = ApiUrls.GET_STORE_LIST_MOM;
         ah request = new ah(url, RequestMethod.POST);
         request.c("token", sign);
         request.c("timestamp", t);
@@ -261,21 +262,21 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         request.a("type", type);
         request.c("userid", userid);
         //表头区域刷新不加载进度弹窗
-        RequestManager.getInstance().execute(r(), 0, request, new MessgeRefreshCallback(this,type,isProgress), true,isProgress);
+        RequestManager.getInstance().execute(getActivity(), 0, request, new MessgeRefreshCallback(this,type,isProgress), true,isProgress);
     }
 
     /**
      * 解析成交上周等数据
      * @param list FLAG为1的是本期数据，其余为上期数据
      */
-    private void bindSummary(List<HuanBiBean> list) {
+    void bindSummary(List<HuanBiBean> list) {
         // Rows are split by FLAG alone: "1" fills the current-period views, and any other flag
         // fills the previous-period views. If two rows share a flag, the later row wins. An empty
         // list leaves every view with its earlier text. Traffic is written without a prefix
         // because kllTextIng and kllTextLast carry its caption.
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getFLAG().equals("1")) {
-                if (n().getString("type").equals(TYPE_DAY)) {
+                if (getArguments().getString("type").equals(TYPE_DAY)) {
                     tadaySalses.setText("￥" + list.get(i).getSales());
                     chengjiaolvTaday.setText("今日 " + list.get(i).getTurnoverRate() + "%");
                     kedanjiaTaday.setText("今日 ￥" + list.get(i).getCustomerprice());
@@ -283,7 +284,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                     pingxiaoTaday.setText("今日 " + list.get(i).getPingXiao());
                     keliuliangTaday.setText(list.get(i).getTraffic());
                 }
-                if (n().getString("type").equals(TYPE_WEEK)) {
+                if (getArguments().getString("type").equals(TYPE_WEEK)) {
                     tadaySalses.setText("￥" + list.get(i).getSales());
                     chengjiaolvTaday.setText("本周 " + list.get(i).getTurnoverRate() + "%");
                     kedanjiaTaday.setText("本周 ￥" + list.get(i).getCustomerprice());
@@ -291,7 +292,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                     pingxiaoTaday.setText("本周 " + list.get(i).getPingXiao());
                     keliuliangTaday.setText(list.get(i).getTraffic());
                 }
-                if (n().getString("type").equals(TYPE_MOUTH)) {
+                if (getArguments().getString("type").equals(TYPE_MOUTH)) {
                     tadaySalses.setText("￥" + list.get(i).getSales());
                     chengjiaolvTaday.setText("本月 " + list.get(i).getTurnoverRate() + "%");
                     kedanjiaTaday.setText("本月 ￥" + list.get(i).getCustomerprice());
@@ -300,7 +301,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                     keliuliangTaday.setText(list.get(i).getTraffic());
                 }
             } else {
-                if (n().getString("type").equals(TYPE_DAY)) {
+                if (getArguments().getString("type").equals(TYPE_DAY)) {
                     yestadaySalses.setText("￥" + list.get(i).getSales());
                     chengjiaolvYestaday.setText("昨日 " + list.get(i).getTurnoverRate() + "%");
                     kedanjiaYestaday.setText("昨日 ￥" + list.get(i).getCustomerprice());
@@ -308,7 +309,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                     pingxiaoYestaday.setText("昨日 " + list.get(i).getPingXiao());
                     keliuliangYesday.setText(list.get(i).getTraffic());
                 }
-                if (n().getString("type").equals(TYPE_WEEK)) {
+                if (getArguments().getString("type").equals(TYPE_WEEK)) {
                     yestadaySalses.setText("￥" + list.get(i).getSales());
                     chengjiaolvYestaday.setText("上周 " + list.get(i).getTurnoverRate() + "%");
                     kedanjiaYestaday.setText("上周 ￥" + list.get(i).getCustomerprice());
@@ -316,7 +317,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                     pingxiaoYestaday.setText("上周 " + list.get(i).getPingXiao());
                     keliuliangYesday.setText(list.get(i).getTraffic());
                 }
-                if (n().getString("type").equals(TYPE_MOUTH)) {
+                if (getArguments().getString("type").equals(TYPE_MOUTH)) {
                     yestadaySalses.setText("￥" + list.get(i).getSales());
                     chengjiaolvYestaday.setText("上月 " + list.get(i).getTurnoverRate() + "%");
                     kedanjiaYestaday.setText("上月 ￥" + list.get(i).getCustomerprice());
@@ -334,7 +335,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
      * traffic string must parse as a float, or Float.parseFloat throws NumberFormatException and
      * nothing is drawn.
      */
-    private void showDayTraffic(List<KllDayBean> list){
+    void showDayTraffic(List<KllDayBean> list){
         ArrayList<String> xValues = new ArrayList<>();
         ArrayList<Entry> yValues = new ArrayList<>();
         for(int i = 0; i <list.size() ; i ++){
@@ -347,7 +348,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
     /**
      * Same as showDayTraffic, with the week labels on the x axis.
      */
-    private void showWeekTraffic(List<KllWeekBean> list){
+    void showWeekTraffic(List<KllWeekBean> list){
         ArrayList<String> xValues = new ArrayList<>();
         ArrayList<Entry> yValues = new ArrayList<>();
         for(int i = 0; i <list.size() ; i ++){
@@ -360,7 +361,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
     /**
      * Same as showDayTraffic, with the day labels on the x axis.
      */
-    private void showMonthTraffic(List<KllMouthBean> list){
+    void showMonthTraffic(List<KllMouthBean> list){
         ArrayList<String> xValues = new ArrayList<>();
         ArrayList<Entry> yValues = new ArrayList<>();
         for(int i = 0; i <list.size() ; i ++){
@@ -444,11 +445,11 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
     // The width depends on the period, and the height fills the parent. With screenWidth 1080 this
     // gives day 1080/2*3 = 1620, week 1080 and month 2160. The day case divides first, so 1081
     // also gives 540*3 = 1620. A type matching none of the three keeps the old layout params.
-    if(n().getString("type").equals(TYPE_DAY))
+    if(getArguments().getString("type").equals(TYPE_DAY))
         homeChart.setLayoutParams(new LinearLayout.LayoutParams(BaseApplication.screenWidth/2*3, LinearLayout.LayoutParams.MATCH_PARENT));
-    if(n().getString("type").equals(TYPE_WEEK))
+    if(getArguments().getString("type").equals(TYPE_WEEK))
         homeChart.setLayoutParams(new LinearLayout.LayoutParams(BaseApplication.screenWidth, LinearLayout.LayoutParams.MATCH_PARENT));
-    if(n().getString("type").equals(TYPE_MOUTH))
+    if(getArguments().getString("type").equals(TYPE_MOUTH))
         homeChart.setLayoutParams(new LinearLayout.LayoutParams(BaseApplication.screenWidth*2, LinearLayout.LayoutParams.MATCH_PARENT));
         homeChart.setBackgroundColor( Color.TRANSPARENT);
         // 渐变动画
@@ -464,7 +465,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         String t = TimeUtil.getTimestamp();
         String userid = "";
         if (userHelper == null)
-            userHelper = new UserPrefs(r());
+            userHelper = new UserPrefs(getActivity());
         if (userHelper.getUser().getUType() == 200) {
             userid = "" + userHelper.getUser().getID();
         }
@@ -476,7 +477,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         String sign = SignUtil
                 .sign("fieldname=" + fieldName + "&timestamp=" + t + "&type=" + type
                         + "&userid=" + userid);
-        String url = "http://www.shop-service.example:8094/SKBAppService.asmx/Get_Store_List";
+        String url = ApiUrls.GET_STORE_LIST;
         ah request = new ah(url, RequestMethod.POST);
         request.c("token", sign);
         request.c("timestamp", t);
@@ -484,7 +485,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         request.a("type", type);
         request.c("userid", userid);
         //表头区域刷新不加载进度弹窗
-        RequestManager.getInstance().execute(r(), 0, request, new MessgeListCallback(this,fieldName), true,isProgress);
+        RequestManager.getInstance().execute(getActivity(), 0, request, new MessgeListCallback(this,fieldName), true,isProgress);
     }
 
     /**
@@ -492,7 +493,7 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
      * FIELDVALUE leaves yValues empty while the labels are still set. Each selected value must
      * parse as a float.
      */
-    private void showRanking(List<ShopSummaryBean> list,String fieldName){
+    void showRanking(List<ShopSummaryBean> list,String fieldName){
         ArrayList<String> xname = new ArrayList<>();
         for (int i = 0; i<list.size(); i++) {
             xname.add(list.get(i).getShopName());
@@ -601,8 +602,8 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         orderChart.animateXY(1000, 1000);
     }
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding nulls every @Bind field. kllRadio, radioGroup, orderChart and orderAdapter are
         // not in the binder and keep their references.
         ButterKnife.unbind(this);
@@ -639,13 +640,13 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
      */
     private void loadRankingByField(String fieldName){
         //数据刷新
-        if (n().getString("type").equals(TYPE_DAY)) {
+        if (getArguments().getString("type").equals(TYPE_DAY)) {
             loadRanking(0,fieldName,true);
         }
-        if (n().getString("type").equals(TYPE_WEEK)) {
+        if (getArguments().getString("type").equals(TYPE_WEEK)) {
             loadRanking(1,fieldName,true);
         }
-        if (n().getString("type").equals(TYPE_MOUTH)) {
+        if (getArguments().getString("type").equals(TYPE_MOUTH)) {
             loadRanking(2,fieldName,true);
         }
     }
@@ -683,21 +684,21 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
     @Override
     public void onRefresh() {
         //数据刷新
-        if (n().getString("type").equals(TYPE_DAY)) {
+        if (getArguments().getString("type").equals(TYPE_DAY)) {
             loadSummary(0,false);
             if(kllRadio.isChecked())
                 loadRankingByField(FIELDVALUE.FeildName1);
             else
                 kllRadio.setChecked(true);//初始化进行刷新列表
         }
-        if (n().getString("type").equals(TYPE_WEEK)) {
+        if (getArguments().getString("type").equals(TYPE_WEEK)) {
             loadSummary(1,false);
             if(kllRadio.isChecked())
                 loadRankingByField(FIELDVALUE.FeildName1);
             else
                 kllRadio.setChecked(true);//初始化进行刷新列表
         }
-        if (n().getString("type").equals(TYPE_MOUTH)) {
+        if (getArguments().getString("type").equals(TYPE_MOUTH)) {
             loadSummary(2,false);
             if(kllRadio.isChecked())
                 loadRankingByField(FIELDVALUE.FeildName1);

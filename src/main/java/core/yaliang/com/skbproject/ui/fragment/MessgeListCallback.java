@@ -6,13 +6,13 @@ import com.yolanda.nohttp.ae;
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.ShopSummaryBean;
 import core.yaliang.com.skbproject.util.ToastShort;
-import core.yaliang.com.skbproject.util.HttpUtil;
+import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
  * Loads shop summaries. filter is passed to showRanking unchanged, and the same rows feed both the
  * ranking and orderAdapter.
  */
-class MessgeListCallback implements HttpUtil.RequestListener<String> {
+class MessgeListCallback implements RequestListener<String> {
 
     final MessgeFragment fragment;
     final String filter;

@@ -8,13 +8,13 @@ import core.yaliang.com.skbproject.entity.KllDayBean;
 import core.yaliang.com.skbproject.entity.KllMouthBean;
 import core.yaliang.com.skbproject.entity.KllWeekBean;
 import core.yaliang.com.skbproject.util.ToastShort;
-import core.yaliang.com.skbproject.util.HttpUtil;
+import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
  * Handles a traffic refresh. type picks which payload shape is parsed, and keepScroll set to true
  * skips scrolling back to the top.
  */
-class MessgeRefreshCallback implements HttpUtil.RequestListener<String> {
+class MessgeRefreshCallback implements RequestListener<String> {
 
     final MessgeFragment fragment;
     final int type;

@@ -6,7 +6,7 @@ import com.yolanda.nohttp.ae;
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.PkBean;
 import core.yaliang.com.skbproject.entity.PkShopBean;
-import core.yaliang.com.skbproject.util.HttpUtil;
+import core.yaliang.com.skbproject.util.http.RequestListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds the two-column PK comparison table from the response rows.
  */
-class PkResultCallback implements HttpUtil.RequestListener<String> {
+class PkResultCallback implements RequestListener<String> {
 
     final ReportFragment fragment;
 

@@ -15,10 +15,10 @@ class PushToggleListener implements CompoundButton.OnCheckedChangeListener {
   @Override
   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-      JPushInterface.resumePush(fragment.r());
+      JPushInterface.resumePush(fragment.getActivity());
       fragment.userManager.setPushCheck(true);
     } else {
-      JPushInterface.stopPush(fragment.r());
+      JPushInterface.stopPush(fragment.getActivity());
       fragment.userManager.setPushCheck(false);
     }
   }

@@ -37,6 +37,7 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 import java.util.ArrayList;
@@ -304,7 +305,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // User type 200 identifies itself by its ID. Other users send their parent name.
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName()+"";
         String token = SignUtil.sign("fieldname=Traffic&timestamp=" + timestamp + "&type=" + summaryPeriod + "&userid=" + userid);
-        ah shopListRequest = new ah("http://api.storereport.example:8094/SKBAppService.asmx/Get_Summary_Stores", RequestMethod.POST);
+        ah shopListRequest = new ah(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
 
         shopListRequest.c("token", token);
         shopListRequest.c("timestamp", timestamp);
@@ -325,7 +326,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName();
         String token = SignUtil.sign("fieldname=Traffic&timestamp=" + timestamp + "&type=" + listPeriod + "&userid=" + userid);
-        ah shopListRequest = new ah("http://api.storereport.example:8094/SKBAppService.asmx/Get_Summary_Stores", RequestMethod.POST);
+        ah shopListRequest = new ah(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
 
         shopListRequest.c("token", token);
         shopListRequest.c("timestamp", timestamp);
@@ -511,7 +512,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
         // Keys in the signed string are in alphabetical order and must match the posted values.
         String token = SignUtil.sign("shopid=" + shopId + "&timestamp=" + timestamp + "&type=" + contrastPeriod + "&userid=" + userid);
-        ah request = new ah("http://api.storereport.example:8094/SKBAppService.asmx/Get_Store_List_YEAR", RequestMethod.POST);
+        ah request = new ah(ApiUrls.GET_STORE_LIST_YEAR, RequestMethod.POST);
 
         request.c("token", token);
         request.c("timestamp", timestamp);
@@ -614,7 +615,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid);
-        ah shopListRequest = new ah("http://api.storereport.example:8094/SKBAppService.asmx/ShopList", RequestMethod.POST);
+        ah shopListRequest = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
 
         shopListRequest.c("token", token);
         shopListRequest.c("timestamp", timestamp);
@@ -627,7 +628,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid);
-        ah shopListRequest = new ah("http://api.storereport.example:8094/SKBAppService.asmx/ShopList", RequestMethod.POST);
+        ah shopListRequest = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
 
         shopListRequest.c("token", token);
         shopListRequest.c("timestamp", timestamp);
@@ -645,7 +646,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName();
         String pkShopIds = pkShopIdOne + "," + pkShopIdTwo;
         String token = SignUtil.sign("fieldname=" + fieldName + "&pk_shopid=" + pkShopIds + "&timestamp=" + timestamp + "&type=" + pkPeriod + "&userid=" + userid);
-        ah request = new ah("http://api.storereport.example:8094/SKBAppService.asmx/Get_Store_List_PK", RequestMethod.POST);
+        ah request = new ah(ApiUrls.GET_STORE_LIST_PK, RequestMethod.POST);
 
         request.c("token", token);
         request.c("timestamp", timestamp);
@@ -661,7 +662,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
      * Dialog rows follow shopList order, so the selected index maps straight back to a
      * ShopListBean.
      */
-    private void showContrastShopDialog(List<ShopListBean> shopList) {
+    void showContrastShopDialog(List<ShopListBean> shopList) {
         final String[] items = new String[shopList.size()];
 
         for (int i = 0; i < shopList.size(); i++) {
@@ -676,7 +677,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         builder.show();
     }
 
-    private void showPkShopDialog(List<ShopListBean> shopList) {
+    void showPkShopDialog(List<ShopListBean> shopList) {
         final String[] items = new String[shopList.size()];
 
         for (int i = 0; i < shopList.size(); i++) {

@@ -10,13 +10,13 @@ import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.ShopListBean;
 import core.yaliang.com.skbproject.util.ToastShort;
-import core.yaliang.com.skbproject.util.HttpUtil;
+import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
  * Loads the shop list into HomeFragment's static shop state. When refresh is true, it also opens
  * the shop picker with the new list.
  */
-class ShopListCallback implements HttpUtil.RequestListener<String> {
+class ShopListCallback implements RequestListener<String> {
 
     final HomeFragment fragment;
     final Boolean refresh;
@@ -39,8 +39,8 @@ class ShopListCallback implements HttpUtil.RequestListener<String> {
 
             // Only user type 200 gets the right-arrow drawable beside the title. setBounds is
             // required because setCompoundDrawables draws with the bounds as given.
-            if(HomeFragment.userSession.getUser().getUType() == 200 && fragment.x()) {
-                Drawable arrowDrawable = fragment.t().getDrawable(R.drawable.ic_common_right3);
+            if(HomeFragment.userSession.getUser().getUType() == 200 && fragment.isAdded()) {
+                Drawable arrowDrawable = fragment.getResources().getDrawable(R.drawable.ic_common_right3);
                 arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
                 fragment.title.setCompoundDrawables(null, null, arrowDrawable, null);
                 fragment.title.setCompoundDrawablePadding(10);

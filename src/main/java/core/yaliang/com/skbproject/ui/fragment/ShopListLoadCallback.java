@@ -20,7 +20,7 @@ class ShopListLoadCallback implements RequestListener<String> {
     CommonBean<ShopListBean> bean = JSONObject.parseObject(response.h(), new ShopListLoadTypeToken(this));
     if (bean.getResults()>0){
       fragment.shopList=bean.getRows();
-      fragment.applyPkRows(fragment.shopList);
+      fragment.showPkShopDialog(fragment.shopList);
     }else {
       ToastShort.show5(bean.getMessage());
     }

@@ -25,7 +25,7 @@ class ShopListRefreshCallback implements RequestListener<String> {
     if (bean.getResults()>0){
       fragment.shopList=bean.getRows();
       if (loadMore){
-        fragment.applyShopRows(fragment.shopList);
+        fragment.showContrastShopDialog(fragment.shopList);
       }
     }else {
       ToastShort.show5(bean.getErrinfo());

@@ -5,12 +5,12 @@ import com.yolanda.nohttp.ae;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
-import core.yaliang.com.skbproject.util.HttpUtil;
+import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
  * Handles the sign-in request. Only status code 1 updates the score label and the button.
  */
-class SignInCallback implements HttpUtil.RequestListener<String> {
+class SignInCallback implements RequestListener<String> {
 
     final UserFragment fragment;
 

@@ -5,13 +5,13 @@ import com.yolanda.nohttp.ae;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
-import core.yaliang.com.skbproject.util.HttpUtil;
+import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
  * Shows the server's sign-in state on the sign button. Only status code 1 counts as signed; any
  * other code leaves "点击签到".
  */
-class SignStatusCallback implements HttpUtil.RequestListener<String> {
+class SignStatusCallback implements RequestListener<String> {
 
     final UserFragment fragment;
 

@@ -30,6 +30,7 @@ import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.UserPrefs;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 public class UserFragment extends LoadingFragment {
@@ -74,8 +75,8 @@ public class UserFragment extends LoadingFragment {
         TextView textView = (TextView) view.findViewById(R.id.title);
         textView.setText(R.string.tab_user);
         view.findViewById(R.id.line).setVisibility(View.GONE);
-        userManager = new UserPrefs(r());
-        recommendHelper = new ShareUtil(r());
+        userManager = new UserPrefs(getActivity());
+        recommendHelper = new ShareUtil(getActivity());
         ButterKnife.bind(this, view);
         initData();
         checkSignInStatus();
@@ -97,26 +98,26 @@ public class UserFragment extends LoadingFragment {
     private void checkSignInStatus() {
         String datakey = "timestamp=" + TimeUtil.getTimestamp() + "&userid=" + userManager.getUser().getID();
         String token = SignUtil.sign(datakey);
-        com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah("http://www.service.example:8094/SKBAppService.asmx/IsSignIn", RequestMethod.POST);
+        com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah(ApiUrls.IS_SIGN_IN, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         request.a("userid", userManager.getUser().getID());
-        RequestManager.getInstance().execute(r(), 0, request, new SignInStatusCallback(this), false, false);
+        RequestManager.getInstance().execute(getActivity(), 0, request, new SignStatusCallback(this), false, false);
     }
 
     final void signIn() {
         String datakey = "timestamp=" + TimeUtil.getTimestamp() + "&userid=" + userManager.getUser().getID();
         String token = SignUtil.sign(datakey);
-        com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah("http://www.service.example:8094/SKBAppService.asmx/UserSignIn", RequestMethod.POST);
+        com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah(ApiUrls.USER_SIGN_IN, RequestMethod.POST);
         request.c("token", token);
         request.c("timestamp", TimeUtil.getTimestamp());
         request.a("userid", userManager.getUser().getID());
-        RequestManager.getInstance().execute(r(), 0, request, new SignInCallback(this), false, true);
+        RequestManager.getInstance().execute(getActivity(), 0, request, new SignInCallback(this), false, true);
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -125,18 +126,18 @@ public class UserFragment extends LoadingFragment {
         // The trial account leaves without confirmation
         if (userManager.getUser().getUName().equals("体验")) {
             userManager.clearUser();
-            a(new Intent(r(), StartActivity.class));
-            r().finish();
+            startActivity(new Intent(getActivity(), StartActivity.class));
+            getActivity().finish();
         } else {
-            AlertDialog dialog = new AlertDialog.Builder(r())
-                    .a(R.string.prompt)
-                    .b(R.string.dialog_user_exit)
-                    .a(R.string.confirm, new ExitConfirmListener(this))
-                    .b(R.string.cancel, null)
-                    .c();
-            dialog.a(DialogInterface.BUTTON_POSITIVE).setTextColor(t().getColor(
+            AlertDialog dialog = new AlertDialog.Builder(getActivity())
+                    .setTitle(R.string.prompt)
+                    .setMessage(R.string.dialog_user_exit)
+                    .setPositiveButton(R.string.confirm, new LogoutClickListener(this))
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(
                     R.color.colorTheme2));
-            dialog.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(t()
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources()
                     .getColor(R.color.colorTheme2));
         }
 
@@ -146,7 +147,7 @@ public class UserFragment extends LoadingFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.message_layout:
-                a(new Intent(r(), MessageActivity.class));
+                startActivity(new Intent(getActivity(), MessageActivity.class));
                 break;
             case R.id.jifen_layout:
                 ToastShort.show5("建设中");
@@ -155,23 +156,23 @@ public class UserFragment extends LoadingFragment {
                 recommendHelper.share();
                 break;
             case R.id.feekback_layout:
-                a(new Intent(r(), FeekBackActivity.class));
+                startActivity(new Intent(getActivity(), FeekBackActivity.class));
                 break;
             case R.id.update_layout:
                 if (userManager.getUser().getUName().equals("体验")) {
                     ToastShort.show4(R.string.toast_tiyan_not_update);
                 } else {
-                    Intent intent = new Intent(r(),ForgetActivity.class);
+                    Intent intent = new Intent(getActivity(),ForgetActivity.class);
                     if (userManager.getUser().getUType() == 200){
                         intent.putExtra("type",1);
                     } else {
                         intent.putExtra("type",2);
                     }
-                    a(intent);
+                    startActivity(intent);
                 }
                 break;
             case R.id.about_layout:
-                a(new Intent(r(), AboutActivity.class));
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
         }
     }

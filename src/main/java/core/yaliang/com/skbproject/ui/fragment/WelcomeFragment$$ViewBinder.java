@@ -13,7 +13,7 @@ public class WelcomeFragment$$ViewBinder<T extends WelcomeFragment> implements B
     target.image = finder.castView(view, R.id.image, "field 'image'");
     view = finder.findRequiredView(source, R.id.go, "field 'go' and method 'onClick'");
     target.go = finder.castView(view, R.id.go, "field 'go'");
-    view.setOnClickListener(new GoClickListener(this, target));
+    view.setOnClickListener(new WelcomeClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -30,7 +30,7 @@ public class WelcomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_welcome, container, false);
         ButterKnife.bind(this, view);
-        if (n().getString("type").equals("1")) {
+        if (getArguments().getString("type").equals("1")) {
             image.setImageResource(R.mipmap.bg_welcome_one);
         } else {
             image.setImageResource(R.mipmap.bg_welcome_two);
@@ -40,14 +40,14 @@ public class WelcomeFragment extends Fragment {
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
     @OnClick(R.id.go)
     public void onClick() {
-        a(new Intent(r(), StartActivity.class));
-        r().finish();
+        startActivity(new Intent(getActivity(), StartActivity.class));
+        getActivity().finish();
     }
 }

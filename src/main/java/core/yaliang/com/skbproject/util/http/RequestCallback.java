@@ -76,7 +76,7 @@ public class RequestCallback<T> implements x<T> {
         if (exception instanceof ClientError) {// 客户端错误
             ToastLong.show3("客户端错误");
         } else if (exception instanceof ServerError) {// 服务器端错误
-            ToastLong.show3("请求超时");
+            ToastLong.show3("服务器错误");
         } else if (exception instanceof NetworkError) {// 网络不好
             ToastLong.show3("请检查网络");
         } else if (exception instanceof TimeoutError) {// 请求超时

@@ -21,6 +21,7 @@ import core.yaliang.com.skbproject.base.BaseActivity;
 import core.yaliang.com.skbproject.entity.AreaBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -60,7 +61,7 @@ public class AreaActivity extends BaseActivity implements AdapterView.OnItemClic
         String token = SignUtil.sign(content);
 
         final ah stringRequest =
-                new ah("http://www.shop-service.example:8094/SKBAppService.asmx/GetArea",RequestMethod.POST);
+                new ah(ApiUrls.GET_AREA,RequestMethod.POST);
         stringRequest.c("token", token);
         stringRequest.c("timestamp", timestamp);
         stringRequest.c("fatherid",cityId);
@@ -77,8 +78,8 @@ public class AreaActivity extends BaseActivity implements AdapterView.OnItemClic
         } else {
             title.setText(getIntent().getStringExtra("cityName"));
         }
-        a(toolbar);
-        l().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new AreaBackListener(this));
         adapter = new AreaAdapter(this);
         areaList.setAdapter(adapter);

@@ -20,6 +20,7 @@ import core.yaliang.com.skbproject.base.BaseActivity;
 import core.yaliang.com.skbproject.entity.CityBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -67,7 +68,7 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
         String token = SignUtil.sign(content);
 
         final ah stringRequest =
-                new ah("http://www.shop-service.example:8094/SKBAppService.asmx/GetCity",RequestMethod.POST);
+                new ah(ApiUrls.GET_CITY,RequestMethod.POST);
         stringRequest.c("token", token);
         stringRequest.c("timestamp", timestamp);
         stringRequest.c("fatherid",provinceId);
@@ -79,8 +80,8 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
     private void initViews() {
         toolbar.setTitle("");
         title.setText(getIntent().getStringExtra("provinceName"));
-        a(toolbar);
-        l().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new CityBackListener(this));
         adapter = new CityAdapter(this);
         cityList.setAdapter(adapter);

@@ -20,6 +20,7 @@ import core.yaliang.com.skbproject.base.BaseActivity;
 import core.yaliang.com.skbproject.entity.ProvinceBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
+import core.yaliang.com.skbproject.util.http.ApiUrls;
 import core.yaliang.com.skbproject.util.http.RequestManager;
 
 /**
@@ -60,8 +61,8 @@ public class ProvinceActivity extends BaseActivity implements AdapterView.OnItem
     private void initViews() {
         toolbar.setTitle("");
         title.setText(R.string.province);
-        a(toolbar);
-        l().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ProvinceBackListener(this));
         adapter = new ProvinceAadapter(this);
         provinceList.setAdapter(adapter);
@@ -77,7 +78,7 @@ public class ProvinceActivity extends BaseActivity implements AdapterView.OnItem
         String token = SignUtil.sign(content);
 
         final ah stringRequest =
-                new ah("http://www.shop-service.example:8094/SKBAppService.asmx/GetProvince",RequestMethod.POST);
+                new ah(ApiUrls.GET_PROVINCE,RequestMethod.POST);
         stringRequest.c("token", token);
         stringRequest.c("timestamp", timestamp);
 
