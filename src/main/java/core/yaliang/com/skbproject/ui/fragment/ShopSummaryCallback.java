@@ -1,0 +1,42 @@
+package core.yaliang.com.skbproject.ui.fragment;
+
+import com.alibaba.fastjson.JSONObject;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.ShopSummaryBean;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.http.RequestListener;
+
+/**
+ * Keeps the Get_Summary_Stores rows as the week or month list, by summaryPeriod, and draws the
+ * summary charts from them.
+ */
+class ShopSummaryCallback implements RequestListener<String> {
+  final ReportFragment fragment;
+
+  ShopSummaryCallback(ReportFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
+    CommonBean<ShopSummaryBean> commonBean = JSONObject.parseObject(response.h(), new ShopSummaryChartTypeToken(this));
+    if (commonBean.getResults() > 0) {
+      if (fragment.summaryPeriod == 1) {
+        fragment.weekSummaryList = commonBean.getRows();
+      } else {
+        fragment.monthSummaryList = commonBean.getRows();
+      }
+      fragment.drawSalesChart();
+      fragment.drawTrafficChart();
+    } else {
+      ToastShort.show(commonBean.getErrinfo());
+    }
+  }
+
+  @Override
+  public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+
+  }
+}
