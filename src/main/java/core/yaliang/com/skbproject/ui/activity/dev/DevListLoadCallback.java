@@ -1,0 +1,34 @@
+package core.yaliang.com.skbproject.ui.activity.dev;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yolanda.nohttp.ae;
+
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.DevListBean;
+import core.yaliang.com.skbproject.util.ToastShort;
+import core.yaliang.com.skbproject.util.http.RequestListener;
+
+import java.util.ArrayList;
+
+class DevListLoadCallback implements RequestListener<String> {
+    final DevListActivity activity;
+
+    DevListLoadCallback(DevListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSucceed(int what, ae<String> response) {
+        CommonBean<DevListBean> bean = JSONObject.parseObject(response.h(), new DevListTypeRef(this));
+        if (bean.getResults() > 0) {
+            activity.adapter.setData(bean.getRows());
+        } else {
+            activity.adapter.setData(new ArrayList<DevListBean>());
+            ToastShort.show(bean.getErrinfo());
+        }
+    }
+
+    @Override
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+    }
+}

@@ -1,0 +1,58 @@
+package core.yaliang.com.skbproject;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import core.yaliang.com.skbproject.util.http.ApiUrls;
+import java.io.IOException;
+import java.net.BindException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import skbservice.SkbAppService;
+
+/**
+ * The app under Robolectric, talking to the backend stand-in from stubs/ on this machine (the port of the
+ * skb.api setting), started afresh from its data file before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    private static HttpServer backend;
+
+    @Before
+    public void startBackend() throws IOException {
+        if (backend != null) {
+            backend.stop(0);
+            backend = null;
+        }
+        try {
+            backend = SkbAppService.start(URI.create(ApiUrls.BASE_URL).getPort(), "stubs/server/data.json");
+        } catch (BindException alreadyRunning) {
+            // a backend started by hand on the same port serves the run
+        }
+    }
+
+    /** Runs the main looper until the condition holds: the requests answer from a worker thread. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
