@@ -4,16 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.sun.net.httpserver.HttpServer;
 
+import core.yaliang.com.skbproject.entity.CommonBean;
+import core.yaliang.com.skbproject.entity.UserInfoBean;
+import core.yaliang.com.skbproject.util.UserPrefs;
 import core.yaliang.com.skbproject.util.http.ApiUrls;
 import java.io.IOException;
 import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import skbservice.SkbAppService;
 
 /**
@@ -35,6 +45,18 @@ public abstract class AppTestCase {
         } catch (BindException alreadyRunning) {
             // a backend started by hand on the same port serves the run
         }
+    }
+
+    /** Logs in through the backend as the app does and keeps the user in UserPrefs, as the login screens do. */
+    protected static UserInfoBean login(String username, String password) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.LOGIN).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("username=" + URLEncoder.encode(username, "UTF-8") + "&password="
+                + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        CommonBean<UserInfoBean> answer = JSON.parseObject(body, new TypeReference<CommonBean<UserInfoBean>>() {});
+        new UserPrefs(RuntimeEnvironment.getApplication()).setUser(answer.getRows().get(0));
+        return answer.getRows().get(0);
     }
 
     /** Runs the main looper until the condition holds: the requests answer from a worker thread. */
