@@ -1,0 +1,72 @@
+package core.yaliang.com.skbproject.util.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.widget.EditText;
+
+import com.sun.net.httpserver.HttpServer;
+import core.yaliang.com.skbproject.AppTestCase;
+import core.yaliang.com.skbproject.R;
+import core.yaliang.com.skbproject.ui.activity.FeekBackActivity;
+import core.yaliang.com.skbproject.ui.activity.user.UserListActivity;
+import core.yaliang.com.skbproject.view.dialogs.LoadingDialog;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import skbservice.SkbAppService;
+
+public class RequestTest extends AppTestCase {
+    private static final int PORT = URI.create(ApiUrls.BASE_URL).getPort();
+
+    @Test
+    public void loadingDialogShowsAndBackCancels() throws Exception {
+        login("13800000002", "dz2024");
+        FeekBackActivity screen = Robolectric.buildActivity(FeekBackActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.feekback_content)).setText("希望能导出月报");
+        stopBackend();
+        try (ServerSocket silent = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress())) {
+            screen.findViewById(R.id.feekback_submit).performClick();
+            await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog loading = ShadowDialog.getLatestDialog();
+            silent.setSoTimeout(10000);
+            try (Socket held = silent.accept()) { // taken, not answered while Back is pressed
+                loading.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(loading.isShowing());
+            }
+        } // the cancelled request now fails and must deliver nothing: no toast, the screen stays
+        ReflectionHelpers.setStaticField(AppTestCase.class, "backend", SkbAppService.start(PORT, "stubs/server/data.json"));
+        screen.findViewById(R.id.feekback_submit).performClick(); // queued after the cancelled one
+        await(screen::isFinishing);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("提交成功，感谢您的建议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unreachableServerFails() throws Exception {
+        login("体验", "GUEST_PASSWORD");
+        stopBackend();
+        UserListActivity list = Robolectric.buildActivity(UserListActivity.class).setup().get();
+        await(() -> "请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.findViewById(R.id.refresh_layout);
+        refresh.setRefreshing(true); // pulled to refresh
+        list.onRefresh();
+        await(() -> !refresh.isRefreshing());
+        assertEquals(0, ((android.widget.ExpandableListView) list.findViewById(R.id.user_list)).getCount());
+    }
+
+    private static void stopBackend() {
+        ReflectionHelpers.<HttpServer>getStaticField(AppTestCase.class, "backend").stop(0);
+    }
+}
