@@ -20,6 +20,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +37,25 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() throws IOException {
+        serve("stubs/server/data.json");
+    }
+
+    /** Lets what the test left on the main looper run (ButterKnife takes the next click only after that). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Restarts the backend from the given data file; null leaves it stopped. */
+    protected static void serve(String dataFile) throws IOException {
         if (backend != null) {
             backend.stop(0);
             backend = null;
         }
         try {
-            backend = SkbAppService.start(URI.create(ApiUrls.BASE_URL).getPort(), "stubs/server/data.json");
+            if (dataFile != null) {
+                backend = SkbAppService.start(URI.create(ApiUrls.BASE_URL).getPort(), dataFile);
+            }
         } catch (BindException alreadyRunning) {
             // a backend started by hand on the same port serves the run
         }

@@ -11,11 +11,8 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import core.yaliang.com.skbproject.AppTestCase;
 import core.yaliang.com.skbproject.R;
-import core.yaliang.com.skbproject.util.http.ApiUrls;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -23,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import skbservice.SkbAppService;
 
 public class AboutTest extends AppTestCase {
     private AboutActivity about;
@@ -65,12 +60,9 @@ public class AboutTest extends AppTestCase {
 
     /** Serves the rest of the test from the given data in place of data.json (the next test starts afresh). */
     private static void serveData(String json) throws Exception {
-        HttpServer backend = ReflectionHelpers.getStaticField(AppTestCase.class, "backend");
-        backend.stop(0);
         Path data = Files.createTempFile("data", ".json");
         Files.writeString(data, json);
-        backend = SkbAppService.start(URI.create(ApiUrls.BASE_URL).getPort(), data.toString());
-        ReflectionHelpers.setStaticField(AppTestCase.class, "backend", backend);
+        serve(data.toString());
         Files.delete(data);
     }
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.EditText;
 
-import com.sun.net.httpserver.HttpServer;
 import core.yaliang.com.skbproject.AppTestCase;
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.ui.activity.FeekBackActivity;
@@ -23,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import skbservice.SkbAppService;
 
 public class RequestTest extends AppTestCase {
     private static final int PORT = URI.create(ApiUrls.BASE_URL).getPort();
@@ -34,7 +31,7 @@ public class RequestTest extends AppTestCase {
         login("13800000002", "dz2024");
         FeekBackActivity screen = Robolectric.buildActivity(FeekBackActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.feekback_content)).setText("希望能导出月报");
-        stopBackend();
+        serve(null);
         try (ServerSocket silent = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress())) {
             screen.findViewById(R.id.feekback_submit).performClick();
             await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -46,7 +43,7 @@ public class RequestTest extends AppTestCase {
                 assertFalse(loading.isShowing());
             }
         } // the cancelled request now fails and must deliver nothing: no toast, the screen stays
-        ReflectionHelpers.setStaticField(AppTestCase.class, "backend", SkbAppService.start(PORT, "stubs/server/data.json"));
+        serve("stubs/server/data.json");
         screen.findViewById(R.id.feekback_submit).performClick(); // queued after the cancelled one
         await(screen::isFinishing);
         assertEquals(1, ShadowToast.shownToastCount());
@@ -56,7 +53,7 @@ public class RequestTest extends AppTestCase {
     @Test
     public void unreachableServerFails() throws Exception {
         login("体验", "GUEST_PASSWORD");
-        stopBackend();
+        serve(null);
         UserListActivity list = Robolectric.buildActivity(UserListActivity.class).setup().get();
         await(() -> "请检查网络".equals(ShadowToast.getTextOfLatestToast()));
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.findViewById(R.id.refresh_layout);
@@ -64,9 +61,5 @@ public class RequestTest extends AppTestCase {
         list.onRefresh();
         await(() -> !refresh.isRefreshing());
         assertEquals(0, ((android.widget.ExpandableListView) list.findViewById(R.id.user_list)).getCount());
-    }
-
-    private static void stopBackend() {
-        ReflectionHelpers.<HttpServer>getStaticField(AppTestCase.class, "backend").stop(0);
     }
 }
