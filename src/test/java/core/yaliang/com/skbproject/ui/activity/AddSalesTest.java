@@ -7,20 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import core.yaliang.com.skbproject.AppTestCase;
 import core.yaliang.com.skbproject.R;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** Job 9; its static helpers also serve the other Manage-tab tests (shops, devices, staff). */
 public class AddSalesTest extends AppTestCase {
 
     /** Opens the Manage tab of a freshly started MainActivity and clicks one of its rows. */
@@ -35,9 +39,32 @@ public class AddSalesTest extends AppTestCase {
 
     /** The activity the Manage row started, built the way Android would. */
     public static <T extends Activity> T openFromManage(int rowId, Class<T> screen) {
-        Intent intent = shadowOf(clickManageRow(rowId)).getNextStartedActivity();
+        return next(clickManageRow(rowId), screen);
+    }
+
+    /** Builds the activity that the given one started last. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands a finished child's result to the activity that started it, as Android does. */
+    public static void returnResult(Activity parent, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+    }
+
+    /** The newest AlertDialog shown, or null (the loading dialog may be newer). */
+    public static AlertDialog latestAlert() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof AlertDialog) {
+                return (AlertDialog) shown.get(i);
+            }
+        }
+        return null;
     }
 
     private static void pickDate(AddSalesActivity sales, LocalDate day) {
@@ -71,6 +98,10 @@ public class AddSalesTest extends AppTestCase {
         sales.addBtn.performClick();
         await(sales::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.pos_manage).performClick();
+        AddSalesActivity again = next(main, AddSalesActivity.class);
+        await(() -> again.addBtn.getText().toString().equals("编辑"));
+        assertEquals("1234.5 7", again.shopMoney.getText() + " " + again.shopNum.getText());
 
         main.findViewById(R.id.tab_home).performClick();
         await(() -> homeSales.get().equals("￥1234.5"));
