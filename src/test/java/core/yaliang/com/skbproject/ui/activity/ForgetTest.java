@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ForgetTest extends AppTestCase {
@@ -115,7 +116,7 @@ public class ForgetTest extends AppTestCase {
         post(ApiUrls.VERIFY_CODE_FOR_SMS, "phone=13900000008");
         post(ApiUrls.REGISTER, "username=13900000008&password=own123&nickname=NULL&code=" + smsCode("13900000008"));
         login("13900000008", "own123");
-        UserPrefs prefs = new UserPrefs(org.robolectric.RuntimeEnvironment.getApplication());
+        UserPrefs prefs = new UserPrefs(RuntimeEnvironment.getApplication());
         prefs.setUserCheck(true);
         prefs.setUserName("13900000008");
         prefs.setPassword("own123");
