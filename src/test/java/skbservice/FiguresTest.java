@@ -1,18 +1,12 @@
 package skbservice;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import core.yaliang.com.skbproject.AppTestCase;
-import core.yaliang.com.skbproject.util.http.ApiUrls;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -22,19 +16,6 @@ import org.junit.Test;
 
 /** The store figures of the backend stand-in, against records this test saves through SaveSalesRecordNew. */
 public class FiguresTest extends AppTestCase {
-
-    /** Posts a form to a backend method, as the app does, and returns the answer. */
-    public static JSONObject call(String method, Object... keysAndValues) throws IOException {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
-                    .append(URLEncoder.encode(String.valueOf(keysAndValues[i + 1]), "UTF-8"));
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.BASE_URL + method).openConnection();
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(form.toString().getBytes(UTF_8));
-        return JSON.parseObject(new String(connection.getInputStream().readAllBytes(), UTF_8));
-    }
 
     @Test
     public void ratiosOfTheRecordsAndZeroOnDivisionByZero() throws Exception {

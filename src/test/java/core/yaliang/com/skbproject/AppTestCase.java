@@ -5,14 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.TypeReference;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.UserInfoBean;
 import core.yaliang.com.skbproject.util.UserPrefs;
 import core.yaliang.com.skbproject.util.http.ApiUrls;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -20,6 +20,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -35,8 +37,19 @@ import skbservice.SkbAppService;
 public abstract class AppTestCase {
     private static HttpServer backend;
 
+    private final StringBuffer serverOutput = new StringBuffer();
+    private PrintStream stdout;
+
     @Before
     public void startBackend() throws IOException {
+        stdout = System.out;
+        System.setOut(new PrintStream(stdout, true) {
+            @Override
+            public void println(String line) {
+                stdout.println(line);
+                serverOutput.append(line).append('\n');
+            }
+        });
         serve("stubs/server/data.json");
     }
 
@@ -44,6 +57,7 @@ public abstract class AppTestCase {
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        System.setOut(stdout);
     }
 
     /** Restarts the backend from the given data file; null leaves it stopped. */
@@ -63,14 +77,33 @@ public abstract class AppTestCase {
 
     /** Logs in through the backend as the app does and keeps the user in UserPrefs, as the login screens do. */
     protected static UserInfoBean login(String username, String password) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.LOGIN).openConnection();
+        UserInfoBean user = call("Login", "username", username, "password", password).getJSONArray("rows")
+                .getObject(0, UserInfoBean.class);
+        new UserPrefs(RuntimeEnvironment.getApplication()).setUser(user);
+        return user;
+    }
+
+    /** Posts a form to a backend method and returns its answer. */
+    public static JSONObject call(String method, Object... keysAndValues) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
+                    .append(URLEncoder.encode(String.valueOf(keysAndValues[i + 1]), "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(ApiUrls.BASE_URL + method).openConnection();
         connection.setDoOutput(true);
-        connection.getOutputStream().write(("username=" + URLEncoder.encode(username, "UTF-8") + "&password="
-                + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        CommonBean<UserInfoBean> answer = JSON.parseObject(body, new TypeReference<CommonBean<UserInfoBean>>() {});
-        new UserPrefs(RuntimeEnvironment.getApplication()).setUser(answer.getRows().get(0));
-        return answer.getRows().get(0);
+        connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        return JSON.parseObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The last SMS code the backend wrote to its output for the phone (it runs in this JVM), as the phone would get it. */
+    protected String smsCode(String phone) {
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(serverOutput);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
     }
 
     /** Runs the main looper until the condition holds: the requests answer from a worker thread. */

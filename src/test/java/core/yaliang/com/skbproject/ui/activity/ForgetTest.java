@@ -13,64 +13,17 @@ import android.view.View;
 import core.yaliang.com.skbproject.AppTestCase;
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.util.UserPrefs;
-import core.yaliang.com.skbproject.util.http.ApiUrls;
-import java.io.IOException;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class ForgetTest extends AppTestCase {
-    private final StringBuffer serverOutput = new StringBuffer();
-    private PrintStream stdout;
-
-    /** The backend runs in this JVM and writes its SMS codes to System.out: read them there, as the phone would. */
-    @Before
-    public void readServerOutput() {
-        stdout = System.out;
-        System.setOut(new PrintStream(stdout, true) {
-            @Override
-            public void println(String line) {
-                stdout.println(line);
-                serverOutput.append(line).append('\n');
-            }
-        });
-    }
-
-    @After
-    public void restoreOutput() {
-        System.setOut(stdout);
-    }
-
-    private String smsCode(String phone) {
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(serverOutput);
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
-    }
-
     private static String toastAfter(View view) {
         int shown = ShadowToast.shownToastCount();
         view.performClick();
         await(() -> ShadowToast.shownToastCount() > shown);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void post(String url, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        connection.getInputStream().readAllBytes();
     }
 
     /** The Me tab's "change password" row, as the logged-in user taps it. */
@@ -113,8 +66,8 @@ public class ForgetTest extends AppTestCase {
 
     @Test
     public void ownerChangesPasswordFromMeTabThenLogsInWithIt() throws Exception {
-        post(ApiUrls.VERIFY_CODE_FOR_SMS, "phone=13900000008");
-        post(ApiUrls.REGISTER, "username=13900000008&password=own123&nickname=NULL&code=" + smsCode("13900000008"));
+        call("VerifyCodeForSMS", "phone", "13900000008");
+        call("Register", "username", "13900000008", "password", "own123", "nickname", "NULL", "code", smsCode("13900000008"));
         login("13900000008", "own123");
         UserPrefs prefs = new UserPrefs(RuntimeEnvironment.getApplication());
         prefs.setUserCheck(true);

@@ -10,47 +10,12 @@ import android.view.View;
 
 import core.yaliang.com.skbproject.AppTestCase;
 import core.yaliang.com.skbproject.R;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class RegisterTest extends AppTestCase {
-    private final StringBuffer serverOutput = new StringBuffer();
-    private PrintStream stdout;
-
-    /** The backend runs in this JVM and writes its SMS codes to System.out: read them there, as the phone would. */
-    @Before
-    public void readServerOutput() {
-        stdout = System.out;
-        System.setOut(new PrintStream(stdout, true) {
-            @Override
-            public void println(String line) {
-                stdout.println(line);
-                serverOutput.append(line).append('\n');
-            }
-        });
-    }
-
-    @After
-    public void restoreOutput() {
-        System.setOut(stdout);
-    }
-
-    private String smsCode(String phone) {
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(serverOutput);
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
-    }
-
     private static String toastAfter(View view) {
         int shown = ShadowToast.shownToastCount();
         view.performClick();

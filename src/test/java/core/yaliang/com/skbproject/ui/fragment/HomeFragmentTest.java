@@ -2,7 +2,6 @@ package core.yaliang.com.skbproject.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static skbservice.FiguresTest.call;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -26,6 +25,7 @@ import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +54,7 @@ public class HomeFragmentTest extends AppTestCase {
                     page.chengjiaolvYestaday, page.kedanjiaYestaday, page.chengjiaodanshuYestaday, page.pingxiaoYestaday,
                     page.keliuliangYesday);
             JSONArray points = answer.getJSONArray("kllrows");
-            LineData chart = page.homeChart.getData();
+            LineData chart = ReflectionHelpers.getField(page.homeChart, "data");
             assertEquals(points.size(), chart.getXVals().size());
             for (int i = 0; i < points.size(); i++) {
                 JSONObject point = points.getJSONObject(i);
@@ -168,7 +168,7 @@ public class HomeFragmentTest extends AppTestCase {
 
     /** The ranking chart plots the field of the listed rows, in the list's order. */
     private static boolean charted(MessgeFragment page, String field) {
-        LineData chart = page.orderChart.getData();
+        LineData chart = ReflectionHelpers.getField(page.orderChart, "data");
         List<ShopSummaryBean> rows = page.orderAdapter.getData();
         if (chart == null || rows == null || chart.getDataSets().get(0).getEntries().size() != rows.size()) return false;
         for (int i = 0; i < rows.size(); i++) {

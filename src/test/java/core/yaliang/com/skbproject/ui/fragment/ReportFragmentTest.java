@@ -3,7 +3,6 @@ package core.yaliang.com.skbproject.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static skbservice.FiguresTest.call;
 
 import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
