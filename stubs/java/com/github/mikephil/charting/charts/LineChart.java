@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's line chart (the library is not served here): keeps its settings and draws plainly
+ * Stand-in for MPAndroidChart's line chart (the library is not served here): takes its settings and draws plainly
  * what it is given, one polyline per data set in the set's colour and the x labels under it.
  */
 public class LineChart extends View {
@@ -27,17 +27,6 @@ public class LineChart extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
-    private String noDataTextDescription;
-    private String description;
-    private float descriptionX, descriptionY;
-    private boolean drawBorders;
-    private boolean drawGridBackground;
-    private int gridBackgroundColor;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
-    private float offsetLeft, offsetTop, offsetRight, offsetBottom;
 
     public LineChart(Context context) {
         super(context);
@@ -76,51 +65,36 @@ public class LineChart extends View {
     }
 
     public void setNoDataTextDescription(String text) {
-        noDataTextDescription = text;
     }
 
     public void setDescription(String text) {
-        description = text;
     }
 
     public void setDescriptionPosition(float x, float y) {
-        descriptionX = x;
-        descriptionY = y;
     }
 
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setGridBackgroundColor(int color) {
-        gridBackgroundColor = color;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        offsetLeft = left;
-        offsetTop = top;
-        offsetRight = right;
-        offsetBottom = bottom;
     }
 
     @Override

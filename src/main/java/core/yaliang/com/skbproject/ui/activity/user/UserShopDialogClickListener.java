@@ -7,7 +7,7 @@ import core.yaliang.com.skbproject.entity.ShopListBean;
 import java.util.List;
 
 /**
- * which indexes shops, the list the dialog items were built from.
+ * Choice in the shop dialog: sets the member's shop to shops[which], the list the dialog items were built from.
  */
 class UserShopDialogClickListener implements DialogInterface.OnClickListener {
     final UserEditActivity activity;
