@@ -148,7 +148,7 @@ public class ForgetActivity extends BaseActivity{
             String url = ApiUrls.USER_MODIFY_PWD;
             ah request = new ah(url);
             request.c("token", token);
-            request.c("timestamp", TimeUtil.getTimestamp());
+            request.c("timestamp", timestamp);
             request.c("username", userName);
             request.c("newpwd", password);
             RequestManager.getInstance().execute(this, 0, request,
@@ -163,12 +163,13 @@ public class ForgetActivity extends BaseActivity{
         } else if(!TimeUtil.isPhoneNumber(phone)){
             ToastShort.show4(R.string.toast_phone_format);
         } else {
-            String str = "phone=" + phone + "&timestamp=" + TimeUtil.getTimestamp();
+            String timestamp = TimeUtil.getTimestamp();
+            String str = "phone=" + phone + "&timestamp=" + timestamp;
             String token = SignUtil.sign(str);
             String url = ApiUrls.VERIFY_CODE_FOR_SMS;
             ah request = new ah(url, RequestMethod.POST);
             request.c("token", token);
-            request.c("timestamp", TimeUtil.getTimestamp());
+            request.c("timestamp", timestamp);
             request.c("phone", phone);
             RequestManager.getInstance().execute(this, 0, request,
                     new ForgetCodeResponseListener(this), false, true);
@@ -200,6 +201,14 @@ public class ForgetActivity extends BaseActivity{
     protected void onStop() {
         super.onStop();
         RequestManager.getInstance().start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
     class ResendCodeTimer extends CountDownTimer {
 

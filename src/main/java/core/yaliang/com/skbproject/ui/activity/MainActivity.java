@@ -135,6 +135,14 @@ public class MainActivity extends BaseActivity{
         RequestManager.getInstance().start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     int backPressCount = 0;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -48,12 +48,13 @@ public class MessageActivity extends BaseActivity implements AdapterView.OnItemC
      * 加载消息列表
      */
     private void loadMessages() {
-        String timestamp = "timestamp=" + TimeUtil.getTimestamp();
+        String t = TimeUtil.getTimestamp();
+        String timestamp = "timestamp=" + t;
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
                 ApiUrls.GET_MESSAGE, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         RequestManager.getInstance().execute(this, 0, request, new MessageResponseListener(this), false, true);
     }
 

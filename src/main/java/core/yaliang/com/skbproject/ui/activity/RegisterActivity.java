@@ -98,14 +98,15 @@ public class RegisterActivity extends BaseActivity {
             ToastShort.show(R.string.toast_code_null);
             return;
         }
+        String t = TimeUtil.getTimestamp();
         String timestamp = "code=" + code + "&nickname=" + nickname +
-                "&password=" + password + "&timestamp=" + TimeUtil.getTimestamp() +
+                "&password=" + password + "&timestamp=" + t +
                 "&username=" + phone;
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
                 ApiUrls.REGISTER, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         request.c("nickname", nickname);
         request.c("username", phone);
         request.c("password", password);
@@ -126,12 +127,13 @@ public class RegisterActivity extends BaseActivity {
             ToastShort.show(R.string.toast_phone_format);
             return;
         }
-        String timestamp = "phone=" + phone + "&timestamp=" + TimeUtil.getTimestamp();
+        String t = TimeUtil.getTimestamp();
+        String timestamp = "phone=" + phone + "&timestamp=" + t;
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
                 ApiUrls.VERIFY_CODE_FOR_SMS, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         request.c("phone", phone);
         RequestManager.getInstance().execute(this, 0, request, new RegisterCodeResponseListener(this), false, true);
     }

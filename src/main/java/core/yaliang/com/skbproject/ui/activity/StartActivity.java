@@ -72,12 +72,13 @@ public class StartActivity extends AppCompatActivity {
 
     //检查版本更新
     private void checkVersion() {
-        String timestamp = "timestamp=" + TimeUtil.getTimestamp() + "&type=1";
+        String t = TimeUtil.getTimestamp();
+        String timestamp = "timestamp=" + t + "&type=1";
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
                 ApiUrls.CHECK_VERSION, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         request.a("type", 1);
         RequestManager.getInstance().execute(this, 0, request, new StartVersionResponseListener(this), false, true);
     }
@@ -110,13 +111,14 @@ public class StartActivity extends AppCompatActivity {
             ToastShort.show(R.string.toast_password_null);
             return;
         }
-        String timestamp = "password=" + password + "&timestamp=" + TimeUtil.getTimestamp() +
+        String t = TimeUtil.getTimestamp();
+        String timestamp = "password=" + password + "&timestamp=" + t +
                 "&username=" + username;
         String token = SignUtil.sign(timestamp);
         ah request = new ah(
                 ApiUrls.LOGIN, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         request.c("username", username);
         request.c("password", password);
         RequestManager.getInstance().execute(this, 0, request, new StartLoginResponseListener(this), false, true);
@@ -142,6 +144,14 @@ public class StartActivity extends AppCompatActivity {
                 //将用户的账户以体验账户登录
                 loginAsGuest();
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 }

@@ -5,10 +5,12 @@ import com.yolanda.nohttp.ae;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
+import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
- * Handles the sign-in request. Only status code 1 updates the score label and the button.
+ * Handles the sign-in request. Only status code 1 updates the score label and the button; any
+ * other code shows the server's message.
  */
 class SignInCallback implements RequestListener<String> {
 
@@ -28,7 +30,7 @@ class SignInCallback implements RequestListener<String> {
             fragment.qiandao.setText("已签到");
         }
         else
-            signBean.getMessage();
+            ToastShort.show(signBean.getMessage());
     }
 
     @Override

@@ -96,21 +96,23 @@ public class UserFragment extends LoadingFragment {
     }
 
     private void checkSignInStatus() {
-        String datakey = "timestamp=" + TimeUtil.getTimestamp() + "&userid=" + userManager.getUser().getID();
+        String t = TimeUtil.getTimestamp();
+        String datakey = "timestamp=" + t + "&userid=" + userManager.getUser().getID();
         String token = SignUtil.sign(datakey);
         com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah(ApiUrls.IS_SIGN_IN, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         request.a("userid", userManager.getUser().getID());
         RequestManager.getInstance().execute(getActivity(), 0, request, new SignStatusCallback(this), false, false);
     }
 
     final void signIn() {
-        String datakey = "timestamp=" + TimeUtil.getTimestamp() + "&userid=" + userManager.getUser().getID();
+        String t = TimeUtil.getTimestamp();
+        String datakey = "timestamp=" + t + "&userid=" + userManager.getUser().getID();
         String token = SignUtil.sign(datakey);
         com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah(ApiUrls.USER_SIGN_IN, RequestMethod.POST);
         request.c("token", token);
-        request.c("timestamp", TimeUtil.getTimestamp());
+        request.c("timestamp", t);
         request.a("userid", userManager.getUser().getID());
         RequestManager.getInstance().execute(getActivity(), 0, request, new SignInCallback(this), false, true);
     }

@@ -5,7 +5,7 @@ package core.yaliang.com.skbproject.util.http;
  */
 public class ApiUrls {
 
-    public static final String BASE_URL = System.getProperty("skb.api", "http://www.service.example:8094/SKBAppService.asmx/");
+    public static final String BASE_URL = System.getProperty("skb.api", "https://www.service.example:8094/SKBAppService.asmx/");
 
     /***
      * 消息

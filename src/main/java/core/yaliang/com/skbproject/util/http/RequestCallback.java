@@ -41,6 +41,7 @@ public class RequestCallback<T> implements x<T> {
         if (context != null && isLoading) {
             dialog = new LoadingDialog(context);
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(canCancel);
             dialog.setOnCancelListener(new DialogCancelListener(RequestCallback.this));
         }
         this.listener = listener;

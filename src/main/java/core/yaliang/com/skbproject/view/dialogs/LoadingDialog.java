@@ -7,7 +7,7 @@ import android.view.Window;
 import core.yaliang.com.skbproject.R;
 
 /**
- * Modal progress shown while a request runs. Back cancels it.
+ * Modal progress shown while a request runs. Back cancels it when the request may be cancelled.
  */
 public class LoadingDialog extends Dialog {
 

@@ -44,6 +44,7 @@ public class ForgetTest extends AppTestCase {
 
     private void smsStep(ForgetActivity forget, String phone) {
         assertEquals("验证码已发送", toastAfter(forget.codeText));
+        assertEquals("90秒后重新发送", forget.codeText.getText().toString());
         forget.codeEdit.setText(smsCode(phone));
         assertEquals("验证码正确", toastAfter(forget.forgetBtn));
         assertEquals(View.GONE, forget.layoutCode.getVisibility());
