@@ -179,4 +179,12 @@ public class RegisterActivity extends BaseActivity {
         super.onStop();
         RequestManager.getInstance().start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 }
