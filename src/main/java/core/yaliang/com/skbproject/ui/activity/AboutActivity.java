@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -102,10 +102,10 @@ public class AboutActivity extends BaseActivity {
         String sourceString="timestamp="+timestamp+"&type="+type;
         String sign=SignUtil.sign(sourceString);
 
-        ah request=new ah(ApiUrls.CHECK_VERSION, RequestMethod.POST);
-        request.c("token",sign);
-        request.c("timestamp",timestamp);
-        request.a("type",type);
+        StringRequest request=new StringRequest(ApiUrls.CHECK_VERSION, RequestMethod.POST);
+        request.add("token",sign);
+        request.add("timestamp",timestamp);
+        request.add("type",type);
         RequestManager.getInstance().execute(this,0,request,new AboutVersionCheckCallback(this),false,true);
     }
     void showUpdateDialog(CommonBean<CheckVersionBean> bean){

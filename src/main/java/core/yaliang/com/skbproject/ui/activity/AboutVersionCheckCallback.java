@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CheckVersionBean;
@@ -21,10 +21,10 @@ class AboutVersionCheckCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
+    public void onSucceed(int what, Response<String> response) {
         // The TypeReference subclass keeps the generic type, so rows are built as CheckVersionBean
         // rather than plain JSON objects.
-        CommonBean<CheckVersionBean> checkVersionBeanCommonBean = JSONObject.parseObject(response.h(), new CheckVersionTypeReference(this));
+        CommonBean<CheckVersionBean> checkVersionBeanCommonBean = JSONObject.parseObject(response.get(), new CheckVersionTypeReference(this));
         // Only the first row is read; a result count above zero is taken to mean rows holds at
         // least one entry.
         if (checkVersionBeanCommonBean.getResults() > 0) {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -87,13 +87,13 @@ public class AddSalesActivity extends BaseActivity {
                 String sourceString = "curdate=" + curDate + "&shopid=" + shopId + "&strsales=" + strSales
                         + "&timestamp=" + timestamp + "&tnumber=" + tnumber;
                 String sign = SignUtil.sign(sourceString);
-                ah request = new ah(ApiUrls.SAVE_SALES_RECORD_NEW, RequestMethod.POST);
-                request.c("token", sign);
-                request.c("timestamp", timestamp);
-                request.c("curdate", curDate);
-                request.c("shopid", shopId);
-                request.c("strsales", strSales);
-                request.c("tnumber", tnumber);
+                StringRequest request = new StringRequest(ApiUrls.SAVE_SALES_RECORD_NEW, RequestMethod.POST);
+                request.add("token", sign);
+                request.add("timestamp", timestamp);
+                request.add("curdate", curDate);
+                request.add("shopid", shopId);
+                request.add("strsales", strSales);
+                request.add("tnumber", tnumber);
                 RequestManager.getInstance().execute(this, 0, request, new AddSalesSubmitCallback(this), false, true);
             } else {
                 ToastShort.showMessage("销售额不能为空");
@@ -113,11 +113,11 @@ public class AddSalesActivity extends BaseActivity {
         String sourceString = "curdate=" + curDate + "&shopid=" + shopId
                 + "&timestamp=" + timestamp;
         String sign = SignUtil.sign(sourceString);
-        ah request = new ah(ApiUrls.GET_SALES_RECORD_BY_ID, RequestMethod.POST);
-        request.c("token", sign);
-        request.c("timestamp", timestamp);
-        request.c("curdate", curDate);
-        request.c("shopid", shopId);
+        StringRequest request = new StringRequest(ApiUrls.GET_SALES_RECORD_BY_ID, RequestMethod.POST);
+        request.add("token", sign);
+        request.add("timestamp", timestamp);
+        request.add("curdate", curDate);
+        request.add("shopid", shopId);
         RequestManager.getInstance().execute(this, 0, request, new AddSalesLoadCallback(this), false, true);
     }
 

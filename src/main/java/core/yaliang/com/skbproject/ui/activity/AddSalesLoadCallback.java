@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CommonBean;
@@ -20,8 +20,8 @@ class AddSalesLoadCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<POSSaleBean> posSaleBeanCommonBean = JSONObject.parseObject(response.h(), new POSSaleTypeReference(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<POSSaleBean> posSaleBeanCommonBean = JSONObject.parseObject(response.get(), new POSSaleTypeReference(this));
         // Only the first row is shown, so a day is treated as having a single record.
         if (posSaleBeanCommonBean.getResults() > 0) {//已填写，编辑
             activity.shopMoney.setText(posSaleBeanCommonBean.getRows().get(0).getStrSales() + "");

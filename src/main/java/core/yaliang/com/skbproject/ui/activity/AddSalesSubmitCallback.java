@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.ui.fragment.HomeFragment;
@@ -20,8 +20,8 @@ class AddSalesSubmitCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean object = JSONObject.parseObject(response.h(), new SubmitResultTypeReference(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean object = JSONObject.parseObject(response.get(), new SubmitResultTypeReference(this));
         // Status 1 means the save succeeded; home data is reloaded before this screen closes.
         if (object.getStatuscode() == 1) {
             HomeFragment.getInstance().reload();

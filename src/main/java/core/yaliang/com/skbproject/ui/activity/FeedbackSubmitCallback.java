@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -19,8 +19,8 @@ class FeedbackSubmitCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean object = JSONObject.parseObject(response.h(), new FeedbackResultTypeReference(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean object = JSONObject.parseObject(response.get(), new FeedbackResultTypeReference(this));
         // The screen closes only on status 1; the server message is shown either way.
         if (object.getStatuscode() == 1) {
             activity.finish();

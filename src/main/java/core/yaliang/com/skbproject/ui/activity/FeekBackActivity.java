@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.util.SignUtil;
@@ -69,12 +69,12 @@ public class FeekBackActivity extends AppCompatActivity {
                     +"&userid="+userId;
             String sign=SignUtil.sign(sourceString);
 
-            ah request= new ah(ApiUrls.ADD_SUGGEST,RequestMethod.POST);
-            request.c("token",sign);
-            request.c("timestamp",timestamp);
-            request.c("message",message);
-            request.a("remark",remark);
-            request.a("userid",userId);
+            StringRequest request= new StringRequest(ApiUrls.ADD_SUGGEST,RequestMethod.POST);
+            request.add("token",sign);
+            request.add("timestamp",timestamp);
+            request.add("message",message);
+            request.add("remark",remark);
+            request.add("userid",userId);
             RequestManager.getInstance().execute(this,0,request,new FeedbackSubmitCallback(this),false,true);
         }else{
             ToastShort.showMessageRes(R.string.toast_content_null);

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -113,11 +113,11 @@ public class ForgetActivity extends BaseActivity{
             String postStr = "code=" + code + "&phone=" + phone + "&timestamp=" + timestamp;
             String token = SignUtil.sign(postStr);
             String url = ApiUrls.VERIFY_CODE_CHECK;
-            ah request = new ah(url, RequestMethod.POST);
-            request.c("token", token);
-            request.c("code", code);
-            request.c("phone", phone);
-            request.c("timestamp", timestamp);
+            StringRequest request = new StringRequest(url, RequestMethod.POST);
+            request.add("token", token);
+            request.add("code", code);
+            request.add("phone", phone);
+            request.add("timestamp", timestamp);
             RequestManager.getInstance().execute(this, 0, request,
                     new ForgetCallback(this), false, true);
         }
@@ -146,11 +146,11 @@ public class ForgetActivity extends BaseActivity{
             String postStr = "newpwd=" + password + "&timestamp=" + timestamp + "&username=" + userName;
             String token = SignUtil.sign(postStr);
             String url = ApiUrls.USER_MODIFY_PWD;
-            ah request = new ah(url);
-            request.c("token", token);
-            request.c("timestamp", timestamp);
-            request.c("username", userName);
-            request.c("newpwd", password);
+            StringRequest request = new StringRequest(url);
+            request.add("token", token);
+            request.add("timestamp", timestamp);
+            request.add("username", userName);
+            request.add("newpwd", password);
             RequestManager.getInstance().execute(this, 0, request,
                     new ForgetResponseListener(this), false, true);
         }
@@ -167,10 +167,10 @@ public class ForgetActivity extends BaseActivity{
             String str = "phone=" + phone + "&timestamp=" + timestamp;
             String token = SignUtil.sign(str);
             String url = ApiUrls.VERIFY_CODE_FOR_SMS;
-            ah request = new ah(url, RequestMethod.POST);
-            request.c("token", token);
-            request.c("timestamp", timestamp);
-            request.c("phone", phone);
+            StringRequest request = new StringRequest(url, RequestMethod.POST);
+            request.add("token", token);
+            request.add("timestamp", timestamp);
+            request.add("phone", phone);
             RequestManager.getInstance().execute(this, 0, request,
                     new ForgetCodeResponseListener(this), false, true);
         }

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -15,8 +15,8 @@ class ForgetCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean object = JSONObject.parseObject(response.h(), new ForgetResultTypeReference(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean object = JSONObject.parseObject(response.get(), new ForgetResultTypeReference(this));
         // Status 1 moves on to the reset-password step; the activity stays open either way.
         if (object.getStatuscode() == 1) {
             activity.showResetPasswordStep();

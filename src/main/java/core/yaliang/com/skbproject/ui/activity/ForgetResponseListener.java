@@ -3,7 +3,7 @@ package core.yaliang.com.skbproject.ui.activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
@@ -18,8 +18,8 @@ class ForgetResponseListener implements RequestListener<String>{
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<SObject> commonBean = JSONObject.parseObject(response.h(),   new ForgetResponseType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<SObject> commonBean = JSONObject.parseObject(response.get(),   new ForgetResponseType(this));
         if (commonBean.getStatuscode() == 0) {
             ToastShort.show5(commonBean.getMessage());
         } else {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -91,11 +91,11 @@ public class LoginActivity extends BaseActivity{
             String postStr = "password=" + passwordText + "&timestamp=" + timestamp + "&username=" + loginText;
             String token = SignUtil.sign(postStr);
             String url = ApiUrls.LOGIN;
-            ah request = new ah(url, RequestMethod.POST);
-            request.c("token", token);
-            request.c("timestamp", timestamp);
-            request.c("username", loginText);
-            request.c("password", passwordText);
+            StringRequest request = new StringRequest(url, RequestMethod.POST);
+            request.add("token", token);
+            request.add("timestamp", timestamp);
+            request.add("username", loginText);
+            request.add("password", passwordText);
             RequestManager.getInstance().execute(this, 0, request,
                     new LoginResponseListener(this, passwordText, loginText), false, true);
 

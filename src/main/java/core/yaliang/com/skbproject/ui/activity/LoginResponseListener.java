@@ -3,7 +3,7 @@ package core.yaliang.com.skbproject.ui.activity;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.UserInfoBean;
@@ -22,8 +22,8 @@ class LoginResponseListener implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<UserInfoBean> commonBean = JSONObject.parseObject(response.h(), new LoginResponseType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<UserInfoBean> commonBean = JSONObject.parseObject(response.get(), new LoginResponseType(this));
         if (commonBean.getStatuscode() == 0) {
             ToastShort.show5(commonBean.getMessage());
         } else {

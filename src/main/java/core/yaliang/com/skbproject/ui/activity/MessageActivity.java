@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.MessageAdapter;
@@ -51,10 +51,10 @@ public class MessageActivity extends BaseActivity implements AdapterView.OnItemC
         String t = TimeUtil.getTimestamp();
         String timestamp = "timestamp=" + t;
         String token = SignUtil.sign(timestamp);
-        ah request = new ah(
+        StringRequest request = new StringRequest(
                 ApiUrls.GET_MESSAGE, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
+        request.add("token", token);
+        request.add("timestamp", t);
         RequestManager.getInstance().execute(this, 0, request, new MessageResponseListener(this), false, true);
     }
 

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.MessageBean;
@@ -16,8 +16,8 @@ class MessageResponseListener implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<MessageBean> commonBean = JSONObject.parseObject(response.h(), new   MessageResponseType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<MessageBean> commonBean = JSONObject.parseObject(response.get(), new   MessageResponseType(this));
         if (commonBean.getResults() > 0) {
             activity.adapter.setData(commonBean.getRows());
         } else {

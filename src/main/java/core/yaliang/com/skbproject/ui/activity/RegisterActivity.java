@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -103,14 +103,14 @@ public class RegisterActivity extends BaseActivity {
                 "&password=" + password + "&timestamp=" + t +
                 "&username=" + phone;
         String token = SignUtil.sign(timestamp);
-        ah request = new ah(
+        StringRequest request = new StringRequest(
                 ApiUrls.REGISTER, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
-        request.c("nickname", nickname);
-        request.c("username", phone);
-        request.c("password", password);
-        request.c("code", code);
+        request.add("token", token);
+        request.add("timestamp", t);
+        request.add("nickname", nickname);
+        request.add("username", phone);
+        request.add("password", password);
+        request.add("code", code);
         RequestManager.getInstance().execute(this, 0, request, new RegisterResponseListener(this), false, true);
     }
 
@@ -130,11 +130,11 @@ public class RegisterActivity extends BaseActivity {
         String t = TimeUtil.getTimestamp();
         String timestamp = "phone=" + phone + "&timestamp=" + t;
         String token = SignUtil.sign(timestamp);
-        ah request = new ah(
+        StringRequest request = new StringRequest(
                 ApiUrls.VERIFY_CODE_FOR_SMS, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
-        request.c("phone", phone);
+        request.add("token", token);
+        request.add("timestamp", t);
+        request.add("phone", phone);
         RequestManager.getInstance().execute(this, 0, request, new RegisterCodeResponseListener(this), false, true);
     }
 

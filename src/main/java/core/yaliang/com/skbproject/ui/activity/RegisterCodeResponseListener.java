@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
@@ -16,8 +16,8 @@ class RegisterCodeResponseListener implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<SObject> commonBean = JSONObject.parseObject(response.h(), new RegisterCodeResponseType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<SObject> commonBean = JSONObject.parseObject(response.get(), new RegisterCodeResponseType(this));
         if (commonBean.getStatuscode() == 1) {
             activity.countDownTimer = activity.new CodeCountDownTimer(90 * 1000, 1000);
             activity.countDownTimer.start();

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CheckVersionBean;
@@ -75,11 +75,11 @@ public class StartActivity extends AppCompatActivity {
         String t = TimeUtil.getTimestamp();
         String timestamp = "timestamp=" + t + "&type=1";
         String token = SignUtil.sign(timestamp);
-        ah request = new ah(
+        StringRequest request = new StringRequest(
                 ApiUrls.CHECK_VERSION, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
-        request.a("type", 1);
+        request.add("token", token);
+        request.add("timestamp", t);
+        request.add("type", 1);
         RequestManager.getInstance().execute(this, 0, request, new StartVersionResponseListener(this), false, true);
     }
 
@@ -115,12 +115,12 @@ public class StartActivity extends AppCompatActivity {
         String timestamp = "password=" + password + "&timestamp=" + t +
                 "&username=" + username;
         String token = SignUtil.sign(timestamp);
-        ah request = new ah(
+        StringRequest request = new StringRequest(
                 ApiUrls.LOGIN, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
-        request.c("username", username);
-        request.c("password", password);
+        request.add("token", token);
+        request.add("timestamp", t);
+        request.add("username", username);
+        request.add("password", password);
         RequestManager.getInstance().execute(this, 0, request, new StartLoginResponseListener(this), false, true);
     }
 

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CheckVersionBean;
@@ -18,8 +18,8 @@ class StartVersionResponseListener implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<CheckVersionBean> commonBean = JSONObject.parseObject(response.h(), new StartVersionResponseType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<CheckVersionBean> commonBean = JSONObject.parseObject(response.get(), new StartVersionResponseType(this));
         if (commonBean.getResults() > 0) {
             if (!TimeUtil.isEmpty(commonBean.getRows().get(0).getNum() + "")) {
                 if (TimeUtil.getVersionCode(activity.getApplicationContext()) < commonBean.getRows().get(0).getNum()) {

@@ -16,8 +16,8 @@ class ContrastResponseCallback implements RequestListener<String> {
   }
 
   @Override
-  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
-    CommonBean<ConstrasBean> commonBean = JSONObject.parseObject(response.h(), new ContrastBeanTypeToken(this));
+  public void onSucceed(int what, com.yolanda.nohttp.Response<String> response) {
+    CommonBean<ConstrasBean> commonBean = JSONObject.parseObject(response.get(), new ContrastBeanTypeToken(this));
     if (commonBean.getResults()>0){
       fragment.contrastListAdapter.setData(commonBean.getRows());
     }else {

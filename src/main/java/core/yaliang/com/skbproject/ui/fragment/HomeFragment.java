@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.TabPagerAdapter;
@@ -100,10 +100,10 @@ public class HomeFragment extends LoadingFragment {
         String timestamp = TimeUtil.getTimestamp();
         int accountId = userSession.getUser().getID();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + accountId);
-        ah httpReq = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
-        httpReq.c("token", token);
-        httpReq.c("timestamp", timestamp);
-        httpReq.a("userid", accountId);
+        StringRequest httpReq = new StringRequest(ApiUrls.SHOP_LIST, RequestMethod.POST);
+        httpReq.add("token", token);
+        httpReq.add("timestamp", timestamp);
+        httpReq.add("userid", accountId);
         RequestManager.getInstance().execute(getActivity(), 0, httpReq, new ShopListCallback(this, showLoading), false, true);
     }
 

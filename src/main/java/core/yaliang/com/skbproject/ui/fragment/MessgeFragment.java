@@ -24,7 +24,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.HomeOrderListAdapter;
@@ -255,12 +255,12 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                 .sign("shopid=" + shopid + "&timestamp=" + t + "&type=" + type
                         + "&userid=" + userid);
         String url = ApiUrls.GET_STORE_LIST_MOM;
-        ah request = new ah(url, RequestMethod.POST);
-        request.c("token", sign);
-        request.c("timestamp", t);
-        request.c("shopid", shopid);
-        request.a("type", type);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(url, RequestMethod.POST);
+        request.add("token", sign);
+        request.add("timestamp", t);
+        request.add("shopid", shopid);
+        request.add("type", type);
+        request.add("userid", userid);
         //表头区域刷新不加载进度弹窗
         RequestManager.getInstance().execute(getActivity(), 0, request, new MessgeRefreshCallback(this,type,isProgress), true,isProgress);
     }
@@ -478,12 +478,12 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
                 .sign("fieldname=" + fieldName + "&timestamp=" + t + "&type=" + type
                         + "&userid=" + userid);
         String url = ApiUrls.GET_STORE_LIST;
-        ah request = new ah(url, RequestMethod.POST);
-        request.c("token", sign);
-        request.c("timestamp", t);
-        request.c("fieldname", fieldName);
-        request.a("type", type);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(url, RequestMethod.POST);
+        request.add("token", sign);
+        request.add("timestamp", t);
+        request.add("fieldname", fieldName);
+        request.add("type", type);
+        request.add("userid", userid);
         //表头区域刷新不加载进度弹窗
         RequestManager.getInstance().execute(getActivity(), 0, request, new MessgeListCallback(this,fieldName), true,isProgress);
     }

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.ShopSummaryBean;
@@ -23,11 +23,11 @@ class MessgeListCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
+    public void onSucceed(int what, Response<String> response) {
         // The spinner stops on every outcome, including a zero-result response that only shows a
         // toast.
         fragment.refreshLayout.setRefreshing(false);
-        CommonBean<ShopSummaryBean> msgBean = JSONObject.parseObject(response.h(), new ShopSummaryType(this));
+        CommonBean<ShopSummaryBean> msgBean = JSONObject.parseObject(response.get(), new ShopSummaryType(this));
         if (msgBean.getResults() > 0) {
             fragment.showRanking(msgBean.getRows(), filter);
             fragment.orderAdapter.setData(msgBean.getRows());

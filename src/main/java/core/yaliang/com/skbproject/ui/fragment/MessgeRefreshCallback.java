@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.HomeCommBean;
 import core.yaliang.com.skbproject.entity.KllDayBean;
@@ -27,12 +27,12 @@ class MessgeRefreshCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
+    public void onSucceed(int what, Response<String> response) {
         // The refresh spinner stops first, on success and on failure alike, before any parsing.
         fragment.refreshLayout.setRefreshing(false);
         // type 0: day, 1: week, 2: month traffic
         if (type == 0) {
-            HomeCommBean<KllDayBean> msgBean = JSONObject.parseObject(response.h(), new KllDayType(this));
+            HomeCommBean<KllDayBean> msgBean = JSONObject.parseObject(response.get(), new KllDayType(this));
             if (msgBean.getResults() > 0) {
                 fragment.bindSummary(msgBean.getHbrows());
                 fragment.showDayTraffic(msgBean.getKllrows());
@@ -41,7 +41,7 @@ class MessgeRefreshCallback implements RequestListener<String> {
         }
         // A type outside 0 to 2 parses nothing but still reaches the scroll step below.
         if (type == 1) {
-            HomeCommBean<KllWeekBean> msgBean = JSONObject.parseObject(response.h(), new KllWeekType(this));
+            HomeCommBean<KllWeekBean> msgBean = JSONObject.parseObject(response.get(), new KllWeekType(this));
             if (msgBean.getResults() > 0) {
                 fragment.bindSummary(msgBean.getHbrows());
                 fragment.showWeekTraffic(msgBean.getKllrows());
@@ -49,7 +49,7 @@ class MessgeRefreshCallback implements RequestListener<String> {
                 ToastShort.show(msgBean.getErrinfo());
         }
         if (type == 2) {
-            HomeCommBean<KllMouthBean> msgBean = JSONObject.parseObject(response.h(), new KllMonthType(this));
+            HomeCommBean<KllMouthBean> msgBean = JSONObject.parseObject(response.get(), new KllMonthType(this));
             if (msgBean.getResults() > 0) {
                 fragment.bindSummary(msgBean.getHbrows());
                 fragment.showMonthTraffic(msgBean.getKllrows());

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.PkBean;
@@ -23,8 +23,8 @@ class PkResultCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<PkShopBean> pkShop = JSONObject.parseObject(response.h(), new PkShopType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<PkShopBean> pkShop = JSONObject.parseObject(response.get(), new PkShopType(this));
         // Row 1 fills the first column and row 0 the second, so any positive result count still
         // requires at least two rows.
         if (pkShop.getResults() > 0) {

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.ContrastListAdaoter;
@@ -305,13 +305,13 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // User type 200 identifies itself by its ID. Other users send their parent name.
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName()+"";
         String token = SignUtil.sign("fieldname=Traffic&timestamp=" + timestamp + "&type=" + summaryPeriod + "&userid=" + userid);
-        ah shopListRequest = new ah(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
+        StringRequest shopListRequest = new StringRequest(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
 
-        shopListRequest.c("token", token);
-        shopListRequest.c("timestamp", timestamp);
-        shopListRequest.c("fieldname", "Traffic");
-        shopListRequest.a("type", summaryPeriod);
-        shopListRequest.c("userid", userid);
+        shopListRequest.add("token", token);
+        shopListRequest.add("timestamp", timestamp);
+        shopListRequest.add("fieldname", "Traffic");
+        shopListRequest.add("type", summaryPeriod);
+        shopListRequest.add("userid", userid);
 
         RequestManager.getInstance().execute(getActivity(), 0, shopListRequest, new ShopSummaryCallback(this), false, showProgress);
     }
@@ -326,13 +326,13 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName();
         String token = SignUtil.sign("fieldname=Traffic&timestamp=" + timestamp + "&type=" + listPeriod + "&userid=" + userid);
-        ah shopListRequest = new ah(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
+        StringRequest shopListRequest = new StringRequest(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
 
-        shopListRequest.c("token", token);
-        shopListRequest.c("timestamp", timestamp);
-        shopListRequest.c("fieldname", "Traffic");
-        shopListRequest.a("type", listPeriod);
-        shopListRequest.c("userid", userid);
+        shopListRequest.add("token", token);
+        shopListRequest.add("timestamp", timestamp);
+        shopListRequest.add("fieldname", "Traffic");
+        shopListRequest.add("type", listPeriod);
+        shopListRequest.add("userid", userid);
 
         RequestManager.getInstance().execute(getActivity(), 0, shopListRequest, new ReportRowsCallback(this), false, showProgress);
     }
@@ -512,13 +512,13 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
         // Keys in the signed string are in alphabetical order and must match the posted values.
         String token = SignUtil.sign("shopid=" + shopId + "&timestamp=" + timestamp + "&type=" + contrastPeriod + "&userid=" + userid);
-        ah request = new ah(ApiUrls.GET_STORE_LIST_YEAR, RequestMethod.POST);
+        StringRequest request = new StringRequest(ApiUrls.GET_STORE_LIST_YEAR, RequestMethod.POST);
 
-        request.c("token", token);
-        request.c("timestamp", timestamp);
-        request.a("type", contrastPeriod);
-        request.c("shopid", shopId);
-        request.c("userid", userid);
+        request.add("token", token);
+        request.add("timestamp", timestamp);
+        request.add("type", contrastPeriod);
+        request.add("shopid", shopId);
+        request.add("userid", userid);
 
         RequestManager.getInstance().execute(getActivity(), 0, request, new ContrastResponseCallback(this), false, true);
     }
@@ -615,11 +615,11 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid);
-        ah shopListRequest = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
+        StringRequest shopListRequest = new StringRequest(ApiUrls.SHOP_LIST, RequestMethod.POST);
 
-        shopListRequest.c("token", token);
-        shopListRequest.c("timestamp", timestamp);
-        shopListRequest.c("userid", userid);
+        shopListRequest.add("token", token);
+        shopListRequest.add("timestamp", timestamp);
+        shopListRequest.add("userid", userid);
 
         RequestManager.getInstance().execute(getActivity(), 0, shopListRequest, new ShopListRefreshCallback(this, showProgress), false, showProgress);
     }
@@ -628,11 +628,11 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid);
-        ah shopListRequest = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
+        StringRequest shopListRequest = new StringRequest(ApiUrls.SHOP_LIST, RequestMethod.POST);
 
-        shopListRequest.c("token", token);
-        shopListRequest.c("timestamp", timestamp);
-        shopListRequest.c("userid", userid);
+        shopListRequest.add("token", token);
+        shopListRequest.add("timestamp", timestamp);
+        shopListRequest.add("userid", userid);
 
         RequestManager.getInstance().execute(getActivity(), 0, shopListRequest, new ShopListLoadCallback(this), false, true);
     }
@@ -646,14 +646,14 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName();
         String pkShopIds = pkShopIdOne + "," + pkShopIdTwo;
         String token = SignUtil.sign("fieldname=" + fieldName + "&pk_shopid=" + pkShopIds + "&timestamp=" + timestamp + "&type=" + pkPeriod + "&userid=" + userid);
-        ah request = new ah(ApiUrls.GET_STORE_LIST_PK, RequestMethod.POST);
+        StringRequest request = new StringRequest(ApiUrls.GET_STORE_LIST_PK, RequestMethod.POST);
 
-        request.c("token", token);
-        request.c("timestamp", timestamp);
-        request.c("fieldname", fieldName);
-        request.c("pk_shopid", pkShopIds);
-        request.a("type", pkPeriod);
-        request.c("userid", userid);
+        request.add("token", token);
+        request.add("timestamp", timestamp);
+        request.add("fieldname", fieldName);
+        request.add("pk_shopid", pkShopIds);
+        request.add("type", pkPeriod);
+        request.add("userid", userid);
 
         RequestManager.getInstance().execute(getActivity(), 0, request, new PkResultCallback(this), false, true);
     }

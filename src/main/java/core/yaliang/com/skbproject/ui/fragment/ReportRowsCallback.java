@@ -20,8 +20,8 @@ class ReportRowsCallback implements RequestListener<String> {
   }
 
   @Override
-  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
-    CommonBean<ShopSummaryBean> commonBean = JSONObject.parseObject(response.h(), new ShopSummaryTypeToken(this));
+  public void onSucceed(int what, com.yolanda.nohttp.Response<String> response) {
+    CommonBean<ShopSummaryBean> commonBean = JSONObject.parseObject(response.get(), new ShopSummaryTypeToken(this));
     if (commonBean.getResults() > 0) {
       if (fragment.listPeriod == 1) {
         fragment.weekSummaryList = commonBean.getRows();

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CommonBean;
@@ -27,8 +27,8 @@ class ShopListCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<ShopListBean> shopBean = JSONObject.parseObject(response.h(), new ShopListType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<ShopListBean> shopBean = JSONObject.parseObject(response.get(), new ShopListType(this));
         // A positive result count makes the first row the default shop filter, so rows must then
         // be non-empty.
         if (shopBean.getResults() > 0) {

@@ -16,8 +16,8 @@ class ShopListLoadCallback implements RequestListener<String> {
   }
 
   @Override
-  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
-    CommonBean<ShopListBean> bean = JSONObject.parseObject(response.h(), new ShopListLoadTypeToken(this));
+  public void onSucceed(int what, com.yolanda.nohttp.Response<String> response) {
+    CommonBean<ShopListBean> bean = JSONObject.parseObject(response.get(), new ShopListLoadTypeToken(this));
     if (bean.getResults()>0){
       fragment.shopList=bean.getRows();
       fragment.showPkShopDialog(fragment.shopList);

@@ -19,9 +19,9 @@ class ShopListRefreshCallback implements RequestListener<String> {
   }
 
   @Override
-  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
+  public void onSucceed(int what, com.yolanda.nohttp.Response<String> response) {
     fragment.refreshLayout.setRefreshing(false);
-    CommonBean<ShopListBean> bean = JSONObject.parseObject(response.h(), new ShopListRefreshTypeToken(this));
+    CommonBean<ShopListBean> bean = JSONObject.parseObject(response.get(), new ShopListRefreshTypeToken(this));
     if (bean.getResults()>0){
       fragment.shopList=bean.getRows();
       if (loadMore){

@@ -20,8 +20,8 @@ class ShopSummaryCallback implements RequestListener<String> {
   }
 
   @Override
-  public void onSucceed(int what, com.yolanda.nohttp.ae<String> response) {
-    CommonBean<ShopSummaryBean> commonBean = JSONObject.parseObject(response.h(), new ShopSummaryChartTypeToken(this));
+  public void onSucceed(int what, com.yolanda.nohttp.Response<String> response) {
+    CommonBean<ShopSummaryBean> commonBean = JSONObject.parseObject(response.get(), new ShopSummaryChartTypeToken(this));
     if (commonBean.getResults() > 0) {
       if (fragment.summaryPeriod == 1) {
         fragment.weekSummaryList = commonBean.getRows();

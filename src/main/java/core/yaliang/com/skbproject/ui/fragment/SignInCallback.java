@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
@@ -21,8 +21,8 @@ class SignInCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<SObject> signBean = JSONObject.parseObject(response.h(), new SignInType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<SObject> signBean = JSONObject.parseObject(response.get(), new SignInType(this));
         if (signBean.getStatuscode() == 1) {
             // The score shown is the cached user score plus 10, e.g. 40 becomes "积分：50分". The
             // cached score itself is not changed here.

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.SObject;
@@ -20,8 +20,8 @@ class SignStatusCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<SObject> signBean = JSONObject.parseObject(response.h(), new SignStatusType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<SObject> signBean = JSONObject.parseObject(response.get(), new SignStatusType(this));
         if (signBean.getStatuscode() == 1)
             fragment.qiandao.setText("已签到");
         else

@@ -99,10 +99,10 @@ public class UserFragment extends LoadingFragment {
         String t = TimeUtil.getTimestamp();
         String datakey = "timestamp=" + t + "&userid=" + userManager.getUser().getID();
         String token = SignUtil.sign(datakey);
-        com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah(ApiUrls.IS_SIGN_IN, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
-        request.a("userid", userManager.getUser().getID());
+        com.yolanda.nohttp.StringRequest request = new com.yolanda.nohttp.StringRequest(ApiUrls.IS_SIGN_IN, RequestMethod.POST);
+        request.add("token", token);
+        request.add("timestamp", t);
+        request.add("userid", userManager.getUser().getID());
         RequestManager.getInstance().execute(getActivity(), 0, request, new SignStatusCallback(this), false, false);
     }
 
@@ -110,10 +110,10 @@ public class UserFragment extends LoadingFragment {
         String t = TimeUtil.getTimestamp();
         String datakey = "timestamp=" + t + "&userid=" + userManager.getUser().getID();
         String token = SignUtil.sign(datakey);
-        com.yolanda.nohttp.ah request = new com.yolanda.nohttp.ah(ApiUrls.USER_SIGN_IN, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", t);
-        request.a("userid", userManager.getUser().getID());
+        com.yolanda.nohttp.StringRequest request = new com.yolanda.nohttp.StringRequest(ApiUrls.USER_SIGN_IN, RequestMethod.POST);
+        request.add("token", token);
+        request.add("timestamp", t);
+        request.add("userid", userManager.getUser().getID());
         RequestManager.getInstance().execute(getActivity(), 0, request, new SignInCallback(this), false, true);
     }
 

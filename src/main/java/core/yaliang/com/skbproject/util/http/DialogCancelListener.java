@@ -11,6 +11,6 @@ class DialogCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        owner.request.f(true);
+        owner.request.cancel(true);
     }
 }

@@ -2,8 +2,8 @@ package core.yaliang.com.skbproject.util.http;
 
 import android.content.Context;
 
-import com.yolanda.nohttp.ab;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Request;
+import com.yolanda.nohttp.Response;
 import com.yolanda.nohttp.error.ClientError;
 import com.yolanda.nohttp.error.NetworkError;
 import com.yolanda.nohttp.error.NotFoundCacheError;
@@ -11,18 +11,18 @@ import com.yolanda.nohttp.error.ServerError;
 import com.yolanda.nohttp.error.TimeoutError;
 import com.yolanda.nohttp.error.URLError;
 import com.yolanda.nohttp.error.UnKnownHostError;
-import com.yolanda.nohttp.u_2;
-import com.yolanda.nohttp.x;
+import com.yolanda.nohttp.Logger;
+import com.yolanda.nohttp.OnResponseListener;
 
 import core.yaliang.com.skbproject.util.ToastLong;
 import core.yaliang.com.skbproject.view.dialogs.LoadingDialog;
 
-public class RequestCallback<T> implements x<T> {
+public class RequestCallback<T> implements OnResponseListener<T> {
 
     /*
     * 请求对象
     * */
-    ab<?> request;
+    Request<?> request;
     /**
      * dialog
      */
@@ -36,7 +36,7 @@ public class RequestCallback<T> implements x<T> {
      */
     private boolean showDialog;
 
-    public RequestCallback(Context context, ab<?> request, RequestListener<T> listener, boolean canCancel, boolean isLoading) {
+    public RequestCallback(Context context, Request<?> request, RequestListener<T> listener, boolean canCancel, boolean isLoading) {
         this.request = request;
         if (context != null && isLoading) {
             dialog = new LoadingDialog(context);
@@ -49,21 +49,21 @@ public class RequestCallback<T> implements x<T> {
     }
 
     @Override
-    public void a(int what) {
+    public void onStart(int what) {
         if (showDialog && dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
     }
 
     @Override
-    public void b(int what) {
+    public void onFinish(int what) {
         if (showDialog && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
 
     @Override
-    public void a(int what, ae<T> response) {
+    public void onSucceed(int what, Response<T> response) {
         if (listener != null) {
             listener.onSucceed(what, response);
         }
@@ -73,7 +73,7 @@ public class RequestCallback<T> implements x<T> {
      * 每个请求都有可能失败，逻辑处理也应该分发
      */
     @Override
-    public void a(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
         if (exception instanceof ClientError) {// 客户端错误
             ToastLong.show3("客户端错误");
         } else if (exception instanceof ServerError) {// 服务器端错误
@@ -91,7 +91,7 @@ public class RequestCallback<T> implements x<T> {
         } else {
             ToastLong.show3("未知错误");
         }
-        u_2.e("错误：" + exception.getMessage());
+        Logger.e("错误：" + exception.getMessage());
         if (listener != null) {
             listener.onFailed(what, url, tag, exception, responseCode, networkMillis);
         }

@@ -1,6 +1,6 @@
 package core.yaliang.com.skbproject.util.http;
 
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 public interface RequestListener<T> {
     /**
@@ -9,7 +9,7 @@ public interface RequestListener<T> {
      * @param what     标记
      * @param response 获取响应
      */
-    public void onSucceed(int what, ae<T> response);
+    public void onSucceed(int what, Response<T> response);
 
     /**
      * 请求失败

@@ -2,10 +2,10 @@ package core.yaliang.com.skbproject.util.http;
 
 import android.content.Context;
 
-import com.yolanda.nohttp.ab;
-import com.yolanda.nohttp.ad;
-import com.yolanda.nohttp.b.e;
-import com.yolanda.nohttp.v;
+import com.yolanda.nohttp.NoHttp;
+import com.yolanda.nohttp.Request;
+import com.yolanda.nohttp.RequestQueue;
+import com.yolanda.nohttp.cache.CacheStore;
 
 /**
  * 请求管理器
@@ -13,15 +13,15 @@ import com.yolanda.nohttp.v;
 public class RequestManager {
     private static RequestManager instance;
 
-    private ad requestQueue;
+    private RequestQueue requestQueue;
 
     /**
      * 缓存存储器
      */
-    private static e cacheStore;
+    private static CacheStore cacheStore;
 
     private RequestManager() {
-        requestQueue = v.b();
+        requestQueue = NoHttp.newRequestQueue();
     }
 
     public static synchronized RequestManager getInstance() {
@@ -31,9 +31,9 @@ public class RequestManager {
         return instance;
     }
 
-    public static e getCacheStore() {
+    public static CacheStore getCacheStore() {
         if (cacheStore == null) {
-            cacheStore = v.c();
+            cacheStore = NoHttp.getCacheStore();
         }
         return cacheStore;
     }
@@ -41,19 +41,19 @@ public class RequestManager {
     /**
      * 采用监听器返回结果
      */
-    public <T> void execute(Context context, int what, ab<T> request, RequestListener<T> requestListener, boolean canCancel, boolean isLoading) {
-        requestQueue.a(what, request, new RequestCallback<T>(context, request, requestListener, canCancel, isLoading));
+    public <T> void execute(Context context, int what, Request<T> request, RequestListener<T> requestListener, boolean canCancel, boolean isLoading) {
+        requestQueue.add(what, request, new RequestCallback<T>(context, request, requestListener, canCancel, isLoading));
     }
 
     public void cancelBySign(Object sign) {
-        requestQueue.a(sign);
+        requestQueue.cancelBySign(sign);
     }
 
     public void start() {
-        requestQueue.c();
+        requestQueue.start();
     }
 
     public void stop() {
-        requestQueue.b();
+        requestQueue.stop();
     }
 }

@@ -11,7 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.EditText;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.AppTestCase;
 import core.yaliang.com.skbproject.R;
@@ -46,7 +46,7 @@ public class RequestTest extends AppTestCase {
                 assertTrue(kept.isShowing());
             } // closed unanswered: the submission fails with a toast
             await(() -> !kept.isShowing());
-            RequestManager.getInstance().execute(screen, 0, new ah(ApiUrls.ADD_SUGGEST, RequestMethod.POST), null, true, true);
+            RequestManager.getInstance().execute(screen, 0, new StringRequest(ApiUrls.ADD_SUGGEST, RequestMethod.POST), null, true, true);
             Dialog loading = showingLoadingDialog(kept);
             try (Socket held = silent.accept()) {
                 loading.onBackPressed();

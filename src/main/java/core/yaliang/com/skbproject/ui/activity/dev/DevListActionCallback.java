@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.dev;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -18,8 +18,8 @@ class DevListActionCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean resObj = JSONObject.parseObject(response.h(), new DevListActionTypeRef(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean resObj = JSONObject.parseObject(response.get(), new DevListActionTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.loadDevices();
         }

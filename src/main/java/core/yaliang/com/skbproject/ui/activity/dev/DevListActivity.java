@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.DevListAdapter;
@@ -86,20 +86,20 @@ public class DevListActivity extends BaseActivity implements AdapterView.OnItemC
     final void loadDevices() {
         String timestamp = TimeUtil.getTimestamp();
         String userid = getUserid();
-        ah request = new ah(ApiUrls.DEVICE_LIST, RequestMethod.POST);
-        request.c("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
-        request.c("timestamp", timestamp);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(ApiUrls.DEVICE_LIST, RequestMethod.POST);
+        request.add("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
+        request.add("timestamp", timestamp);
+        request.add("userid", userid);
         RequestManager.getInstance().execute(this, 0, request, new DevListLoadCallback(this), false, true);
     }
 
     private void loadShops() {
         String timestamp = TimeUtil.getTimestamp();
         String userid = getUserid();
-        ah request = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
-        request.c("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
-        request.c("timestamp", timestamp);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(ApiUrls.SHOP_LIST, RequestMethod.POST);
+        request.add("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
+        request.add("timestamp", timestamp);
+        request.add("userid", userid);
         RequestManager.getInstance().execute(this, 0, request, new DevShopListCallback(this), false, false);
     }
 
@@ -151,28 +151,28 @@ public class DevListActivity extends BaseActivity implements AdapterView.OnItemC
             shopid = userSession.getUser().getShopID() + "";
         }
         String timestamp = TimeUtil.getTimestamp();
-        ah request;
+        StringRequest request;
         if (bean == null) {
-            request = new ah(ApiUrls.DEVICE_ADD, RequestMethod.POST);
-            request.c("token", SignUtil.sign("devname=" + devname + "&devsn=" + devsn + "&shopid=" + shopid + "&timestamp=" + timestamp));
+            request = new StringRequest(ApiUrls.DEVICE_ADD, RequestMethod.POST);
+            request.add("token", SignUtil.sign("devname=" + devname + "&devsn=" + devsn + "&shopid=" + shopid + "&timestamp=" + timestamp));
         } else {
-            request = new ah(ApiUrls.DEVICE_EDIT, RequestMethod.POST);
-            request.c("token", SignUtil.sign("devname=" + devname + "&devsn=" + devsn + "&id=" + bean.getID() + "&shopid=" + shopid + "&timestamp=" + timestamp));
-            request.a("id", bean.getID());
+            request = new StringRequest(ApiUrls.DEVICE_EDIT, RequestMethod.POST);
+            request.add("token", SignUtil.sign("devname=" + devname + "&devsn=" + devsn + "&id=" + bean.getID() + "&shopid=" + shopid + "&timestamp=" + timestamp));
+            request.add("id", bean.getID());
         }
-        request.c("timestamp", timestamp);
-        request.c("devname", devname);
-        request.c("devsn", devsn);
-        request.c("shopid", shopid);
+        request.add("timestamp", timestamp);
+        request.add("devname", devname);
+        request.add("devsn", devsn);
+        request.add("shopid", shopid);
         RequestManager.getInstance().execute(this, 0, request, new DevListActionCallback(this), false, true);
     }
 
     final void deleteDevice(DevListBean bean) {
         String timestamp = TimeUtil.getTimestamp();
-        ah request = new ah(ApiUrls.DEVICE_DELETE, RequestMethod.POST);
-        request.c("token", SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp));
-        request.c("timestamp", timestamp);
-        request.a("id", bean.getID());
+        StringRequest request = new StringRequest(ApiUrls.DEVICE_DELETE, RequestMethod.POST);
+        request.add("token", SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp));
+        request.add("timestamp", timestamp);
+        request.add("id", bean.getID());
         RequestManager.getInstance().execute(this, 0, request, new DevListActionCallback(this), false, true);
     }
 

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.dev;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.DevListBean;
@@ -18,8 +18,8 @@ class DevListLoadCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<DevListBean> bean = JSONObject.parseObject(response.h(), new DevListTypeRef(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<DevListBean> bean = JSONObject.parseObject(response.get(), new DevListTypeRef(this));
         if (bean.getResults() > 0) {
             activity.adapter.setData(bean.getRows());
         } else {

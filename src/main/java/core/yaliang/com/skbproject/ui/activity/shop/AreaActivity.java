@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.AreaAdapter;
@@ -60,11 +60,11 @@ public class AreaActivity extends BaseActivity implements AdapterView.OnItemClic
         String content = "fatherid=" + cityId + "&timestamp=" + timestamp;
         String token = SignUtil.sign(content);
 
-        final ah stringRequest =
-                new ah(ApiUrls.GET_AREA,RequestMethod.POST);
-        stringRequest.c("token", token);
-        stringRequest.c("timestamp", timestamp);
-        stringRequest.c("fatherid",cityId);
+        final StringRequest stringRequest =
+                new StringRequest(ApiUrls.GET_AREA,RequestMethod.POST);
+        stringRequest.add("token", token);
+        stringRequest.add("timestamp", timestamp);
+        stringRequest.add("fatherid",cityId);
 
         RequestManager.getInstance().execute(AreaActivity.this,0,stringRequest,new AreaListCallback(AreaActivity.this), false, true);
 

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.CityAdapter;
@@ -67,11 +67,11 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
         String content = "fatherid=" + provinceId + "&timestamp=" + timestamp;
         String token = SignUtil.sign(content);
 
-        final ah stringRequest =
-                new ah(ApiUrls.GET_CITY,RequestMethod.POST);
-        stringRequest.c("token", token);
-        stringRequest.c("timestamp", timestamp);
-        stringRequest.c("fatherid",provinceId);
+        final StringRequest stringRequest =
+                new StringRequest(ApiUrls.GET_CITY,RequestMethod.POST);
+        stringRequest.add("token", token);
+        stringRequest.add("timestamp", timestamp);
+        stringRequest.add("fatherid",provinceId);
 
         RequestManager.getInstance().execute(CityActivity.this,0,stringRequest,new CityListCallback(CityActivity.this), false, true);
 

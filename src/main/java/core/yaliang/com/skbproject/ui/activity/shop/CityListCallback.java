@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.shop;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.CityBean;
@@ -19,8 +19,8 @@ class CityListCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<CityBean> commonBean = JSONObject.parseObject(response.h(), new CityListType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<CityBean> commonBean = JSONObject.parseObject(response.get(), new CityListType(this));
         if (commonBean.getResults() > 0) {
             activity.adapter.setData(commonBean.getRows());
         } else {

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.ProvinceAadapter;
@@ -77,10 +77,10 @@ public class ProvinceActivity extends BaseActivity implements AdapterView.OnItem
         String content = "timestamp=" + timestamp;
         String token = SignUtil.sign(content);
 
-        final ah stringRequest =
-                new ah(ApiUrls.GET_PROVINCE,RequestMethod.POST);
-        stringRequest.c("token", token);
-        stringRequest.c("timestamp", timestamp);
+        final StringRequest stringRequest =
+                new StringRequest(ApiUrls.GET_PROVINCE,RequestMethod.POST);
+        stringRequest.add("token", token);
+        stringRequest.add("timestamp", timestamp);
 
         RequestManager.getInstance().execute(ProvinceActivity.this,0,stringRequest,new ProvinceListCallback(ProvinceActivity.this), false, true);
 

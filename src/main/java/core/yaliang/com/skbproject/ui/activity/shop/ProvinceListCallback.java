@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.shop;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.ProvinceBean;
@@ -19,8 +19,8 @@ class ProvinceListCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<ProvinceBean> commonBean = JSONObject.parseObject(response.h(), new ProvinceListType(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<ProvinceBean> commonBean = JSONObject.parseObject(response.get(), new ProvinceListType(this));
         if (commonBean.getResults() > 0) {
             activity.adapter.setData(commonBean.getRows());
         } else {

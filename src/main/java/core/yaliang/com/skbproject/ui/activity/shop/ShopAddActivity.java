@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -105,26 +105,26 @@ public class ShopAddActivity extends BaseActivity {
         String timestamp = TimeUtil.getTimestamp();
         String fields = "province=" + province + "&shopadress=" + adress + "&shoparea=" + sarea + "&shopname=" + name
                 + "&shopphone=" + phone + "&shopprincipal=" + principal + "&timestamp=" + timestamp;
-        ah request;
+        StringRequest request;
         if (bean == null) {
             String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
-            request = new ah(ApiUrls.SHOP_ADD, RequestMethod.POST);
-            request.c("token", SignUtil.sign("area=" + area + "&city=" + city + "&" + fields + "&userid=" + userid));
-            request.c("userid", userid);
+            request = new StringRequest(ApiUrls.SHOP_ADD, RequestMethod.POST);
+            request.add("token", SignUtil.sign("area=" + area + "&city=" + city + "&" + fields + "&userid=" + userid));
+            request.add("userid", userid);
         } else {
-            request = new ah(ApiUrls.SHOP_EDIT, RequestMethod.POST);
-            request.c("token", SignUtil.sign("area=" + area + "&city=" + city + "&id=" + bean.getID() + "&" + fields));
-            request.c("id", bean.getID());
+            request = new StringRequest(ApiUrls.SHOP_EDIT, RequestMethod.POST);
+            request.add("token", SignUtil.sign("area=" + area + "&city=" + city + "&id=" + bean.getID() + "&" + fields));
+            request.add("id", bean.getID());
         }
-        request.c("timestamp", timestamp);
-        request.c("shopname", name);
-        request.c("shopadress", adress);
-        request.c("shoparea", sarea);
-        request.c("shopprincipal", principal);
-        request.c("shopphone", phone);
-        request.c("province", province);
-        request.c("city", city);
-        request.c("area", area);
+        request.add("timestamp", timestamp);
+        request.add("shopname", name);
+        request.add("shopadress", adress);
+        request.add("shoparea", sarea);
+        request.add("shopprincipal", principal);
+        request.add("shopphone", phone);
+        request.add("province", province);
+        request.add("city", city);
+        request.add("area", area);
         RequestManager.getInstance().execute(this, 0, request, new ShopAddSaveCallback(this), false, true);
     }
 

@@ -3,7 +3,7 @@ package core.yaliang.com.skbproject.ui.activity.shop;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -17,8 +17,8 @@ class ShopAddSaveCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean resObj = JSONObject.parseObject(response.h(), new ShopAddSaveTypeRef(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean resObj = JSONObject.parseObject(response.get(), new ShopAddSaveTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.ShopListAdapter;
@@ -68,20 +68,20 @@ public class ShopListActivity extends BaseActivity implements AdapterView.OnItem
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid);
-        ah request = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", timestamp);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(ApiUrls.SHOP_LIST, RequestMethod.POST);
+        request.add("token", token);
+        request.add("timestamp", timestamp);
+        request.add("userid", userid);
         RequestManager.getInstance().execute(this, 0, request, new ShopManageLoadCallback(this), false, true);
     }
 
     final void deleteShop(ShopListBean bean) {
         String timestamp = TimeUtil.getTimestamp();
         String token = SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp);
-        ah request = new ah(ApiUrls.SHOP_DELETE, RequestMethod.POST);
-        request.c("token", token);
-        request.c("timestamp", timestamp);
-        request.c("id", bean.getID());
+        StringRequest request = new StringRequest(ApiUrls.SHOP_DELETE, RequestMethod.POST);
+        request.add("token", token);
+        request.add("timestamp", timestamp);
+        request.add("id", bean.getID());
         RequestManager.getInstance().execute(this, 0, request, new ShopManageDeleteCallback(this), false, true);
     }
 

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.shop;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -15,8 +15,8 @@ class ShopManageDeleteCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean resObj = JSONObject.parseObject(response.h(), new ShopManageDeleteTypeRef(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean resObj = JSONObject.parseObject(response.get(), new ShopManageDeleteTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.loadShops();
         }

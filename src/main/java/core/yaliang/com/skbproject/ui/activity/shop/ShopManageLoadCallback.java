@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.shop;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.ShopListBean;
@@ -18,8 +18,8 @@ class ShopManageLoadCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<ShopListBean> bean = JSONObject.parseObject(response.h(), new ShopManageTypeRef(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<ShopListBean> bean = JSONObject.parseObject(response.get(), new ShopManageTypeRef(this));
         if (bean.getResults() > 0) {
             activity.adapter.setData(bean.getRows());
         } else {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.base.BaseActivity;
@@ -101,10 +101,10 @@ public class UserEditActivity extends BaseActivity {
     private void loadShops() {
         String timestamp = TimeUtil.getTimestamp();
         String userid = getUserid();
-        ah request = new ah(ApiUrls.SHOP_LIST, RequestMethod.POST);
-        request.c("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
-        request.c("timestamp", timestamp);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(ApiUrls.SHOP_LIST, RequestMethod.POST);
+        request.add("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
+        request.add("timestamp", timestamp);
+        request.add("userid", userid);
         RequestManager.getInstance().execute(this, 0, request, new UserEditShopListCallback(this), false, true);
     }
 
@@ -135,24 +135,24 @@ public class UserEditActivity extends BaseActivity {
         String userid = getUserid();
         String sourceString = "password=" + pwd + "&shopid=" + shopId + "&timestamp=" + timestamp
                 + "&userid=" + userid + "&username=" + username + "&utype=" + userTypeCode;
-        ah request = new ah(ApiUrls.USER_ADD, RequestMethod.POST);
-        request.c("token", SignUtil.sign(sourceString));
-        request.c("timestamp", timestamp);
-        request.c("userid", userid);
-        request.c("username", username);
-        request.c("password", pwd);
-        request.a("utype", userTypeCode);
-        request.c("shopid", shopId);
+        StringRequest request = new StringRequest(ApiUrls.USER_ADD, RequestMethod.POST);
+        request.add("token", SignUtil.sign(sourceString));
+        request.add("timestamp", timestamp);
+        request.add("userid", userid);
+        request.add("username", username);
+        request.add("password", pwd);
+        request.add("utype", userTypeCode);
+        request.add("shopid", shopId);
         RequestManager.getInstance().execute(this, 0, request, new UserEditSaveCallback(this), false, true);
     }
 
     private void modifyType() {
         String timestamp = TimeUtil.getTimestamp();
-        ah request = new ah(ApiUrls.USER_MODIFY_TYPE, RequestMethod.POST);
-        request.c("token", SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp + "&utype=" + userTypeCode));
-        request.c("timestamp", timestamp);
-        request.a("id", bean.getID());
-        request.a("utype", userTypeCode);
+        StringRequest request = new StringRequest(ApiUrls.USER_MODIFY_TYPE, RequestMethod.POST);
+        request.add("token", SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp + "&utype=" + userTypeCode));
+        request.add("timestamp", timestamp);
+        request.add("id", bean.getID());
+        request.add("utype", userTypeCode);
         RequestManager.getInstance().execute(this, 0, request, new UserEditUpdateCallback(this), false, true);
     }
 
@@ -196,10 +196,10 @@ public class UserEditActivity extends BaseActivity {
      */
     void onConfirm() {
         String timestamp = TimeUtil.getTimestamp();
-        ah request = new ah(ApiUrls.USER_DELETE, RequestMethod.POST);
-        request.c("token", SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp));
-        request.c("timestamp", timestamp);
-        request.a("id", bean.getID());
+        StringRequest request = new StringRequest(ApiUrls.USER_DELETE, RequestMethod.POST);
+        request.add("token", SignUtil.sign("id=" + bean.getID() + "&timestamp=" + timestamp));
+        request.add("timestamp", timestamp);
+        request.add("id", bean.getID());
         RequestManager.getInstance().execute(this, 0, request, new UserEditDeleteCallback(this), false, true);
     }
 }

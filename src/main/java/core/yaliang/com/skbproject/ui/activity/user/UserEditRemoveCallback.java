@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.user;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -20,8 +20,8 @@ class UserEditRemoveCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        String httpRes = response.h();
+    public void onSucceed(int what, Response<String> response) {
+        String httpRes = response.get();
         CommonBean resObj = JSONObject.parseObject(httpRes, new UserEditRemoveTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.finish();

@@ -3,7 +3,7 @@ package core.yaliang.com.skbproject.ui.activity.user;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.util.ToastShort;
@@ -22,8 +22,8 @@ class UserEditSaveCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        String httpRes = response.h();
+    public void onSucceed(int what, Response<String> response) {
+        String httpRes = response.get();
         CommonBean resObj = JSONObject.parseObject(httpRes, new UserEditSaveTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.setResult(Activity.RESULT_OK);

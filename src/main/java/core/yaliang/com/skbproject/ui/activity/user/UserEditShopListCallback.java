@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.user;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.entity.CommonBean;
 import core.yaliang.com.skbproject.entity.ShopListBean;
@@ -19,8 +19,8 @@ class UserEditShopListCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
-        CommonBean<ShopListBean> bean = JSONObject.parseObject(response.h(), new UserEditShopListTypeRef(this));
+    public void onSucceed(int what, Response<String> response) {
+        CommonBean<ShopListBean> bean = JSONObject.parseObject(response.get(), new UserEditShopListTypeRef(this));
         if (bean.getResults() > 0) {
             activity.showShopDialog(bean.getRows());
         } else {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.yolanda.nohttp.RequestMethod;
-import com.yolanda.nohttp.ah;
+import com.yolanda.nohttp.StringRequest;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.ExpandableUserAdapter;
@@ -75,10 +75,10 @@ public class UserListActivity extends BaseActivity implements SwipeRefreshLayout
     private void loadUsers() {
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID() + "" : userSession.getUser().getParentName();
-        ah request = new ah(ApiUrls.USER_GET_LIST, RequestMethod.POST);
-        request.c("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
-        request.c("timestamp", timestamp);
-        request.c("userid", userid);
+        StringRequest request = new StringRequest(ApiUrls.USER_GET_LIST, RequestMethod.POST);
+        request.add("token", SignUtil.sign("timestamp=" + timestamp + "&userid=" + userid));
+        request.add("timestamp", timestamp);
+        request.add("userid", userid);
         RequestManager.getInstance().execute(this, 0, request, new UserListLoadCallback(this), false, true);
     }
 

@@ -1,7 +1,7 @@
 package core.yaliang.com.skbproject.ui.activity.user;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yolanda.nohttp.ae;
+import com.yolanda.nohttp.Response;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.CommonBean;
@@ -25,9 +25,9 @@ class UserListLoadCallback implements RequestListener<String> {
     }
 
     @Override
-    public void onSucceed(int what, ae<String> response) {
+    public void onSucceed(int what, Response<String> response) {
         this.activity.refreshLayout.setRefreshing(false);
-        String httpRes = response.h();
+        String httpRes = response.get();
         CommonBean resObj = JSONObject.parseObject(httpRes, new UserListTypeRef(this));
         List<UserExpanableBean> list = new ArrayList();
         UserExpanableBean bean1 = new UserExpanableBean();

@@ -7,19 +7,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for NoHttp's request (the library is not served here): URL, method, parameters in order, cancel flag. */
-public abstract class ab<T> {
+public abstract class Request<T> {
     final String url;
     final RequestMethod method;
     final Map<String, String> params = new LinkedHashMap<>();
     Object sign;
     volatile boolean cancelled;
 
-    ab(String url, RequestMethod method) {
+    Request(String url, RequestMethod method) {
         this.url = url;
         this.method = method;
     }
 
-    public void f(boolean cancel) {
+    public void cancel(boolean cancel) {
         cancelled = cancel;
     }
 

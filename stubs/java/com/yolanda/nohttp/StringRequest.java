@@ -3,20 +3,20 @@ package com.yolanda.nohttp;
 import java.io.IOException;
 
 /** Stand-in for NoHttp's string request (the library is not served here): the result is the body as text. */
-public class ah extends ab<String> {
-    public ah(String url) {
+public class StringRequest extends Request<String> {
+    public StringRequest(String url) {
         this(url, RequestMethod.GET);
     }
 
-    public ah(String url, RequestMethod method) {
+    public StringRequest(String url, RequestMethod method) {
         super(url, method);
     }
 
-    public void c(String key, String value) {
+    public void add(String key, String value) {
         params.put(key, value);
     }
 
-    public void a(String key, int value) {
+    public void add(String key, int value) {
         params.put(key, String.valueOf(value));
     }
 

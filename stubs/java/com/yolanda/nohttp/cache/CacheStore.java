@@ -1,5 +1,5 @@
-package com.yolanda.nohttp.b;
+package com.yolanda.nohttp.cache;
 
 /** Stand-in for NoHttp's cache store type (the library is not served here); no member of it is used. */
-public interface e {
+public interface CacheStore {
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Stand-in for NoHttp's request queue (the library is not served here): one worker thread sends the requests in order
  * with HttpURLConnection and delivers start, success or failure, and finish on the main thread.
  */
-public class ad {
+public class RequestQueue {
     private static final int TIMEOUT = 10000;
 
     private final LinkedBlockingQueue<Job<?>> queue = new LinkedBlockingQueue<>();
@@ -33,32 +33,32 @@ public class ad {
     private volatile Thread worker;
     private volatile Job<?> current;
 
-    ad() {
-        c();
+    RequestQueue() {
+        start();
     }
 
-    public <T> void a(int what, ab<T> request, x<T> listener) {
+    public <T> void add(int what, Request<T> request, OnResponseListener<T> listener) {
         queue.add(new Job<>(what, request, listener));
     }
 
     /** Cancels the queued and running requests whose sign equals the given one. */
-    public void a(Object sign) {
+    public void cancelBySign(Object sign) {
         Job<?> running = current;
-        if (running != null && sign.equals(running.request.sign)) running.request.f(true);
+        if (running != null && sign.equals(running.request.sign)) running.request.cancel(true);
         for (Job<?> job : queue) {
-            if (sign.equals(job.request.sign)) job.request.f(true);
+            if (sign.equals(job.request.sign)) job.request.cancel(true);
         }
     }
 
-    /** Stops dispatching; queued requests wait for c(). */
-    public synchronized void b() {
+    /** Stops dispatching; queued requests wait for start(). */
+    public synchronized void stop() {
         Thread t = worker;
         worker = null;
         if (t != null) t.interrupt();
     }
 
     /** Starts dispatching if stopped; does nothing while running. */
-    public synchronized void c() {
+    public synchronized void start() {
         if (worker != null) return;
         worker = new Thread(this::loop, "NoHttp-queue");
         worker.setDaemon(true);
@@ -82,8 +82,8 @@ public class ad {
     }
 
     private <T> void run(final Job<T> job) {
-        final ab<T> request = job.request;
-        handler.post(() -> job.listener.a(job.what));
+        final Request<T> request = job.request;
+        handler.post(() -> job.listener.onStart(job.what));
         long begin = System.currentTimeMillis();
         T result = null;
         Exception error = null;
@@ -133,12 +133,12 @@ public class ad {
         handler.post(() -> {
             if (!request.cancelled) {
                 if (failure == null) {
-                    job.listener.a(job.what, new ae<>(done));
+                    job.listener.onSucceed(job.what, new Response<>(done));
                 } else {
-                    job.listener.a(job.what, request.url, null, failure, responseCode, millis);
+                    job.listener.onFailed(job.what, request.url, null, failure, responseCode, millis);
                 }
             }
-            job.listener.b(job.what);
+            job.listener.onFinish(job.what);
         });
     }
 
@@ -157,10 +157,10 @@ public class ad {
 
     private static final class Job<T> {
         final int what;
-        final ab<T> request;
-        final x<T> listener;
+        final Request<T> request;
+        final OnResponseListener<T> listener;
 
-        Job(int what, ab<T> request, x<T> listener) {
+        Job(int what, Request<T> request, OnResponseListener<T> listener) {
             this.what = what;
             this.request = request;
             this.listener = listener;
