@@ -17,16 +17,16 @@ public class AboutActivity$$ViewBinder<T extends AboutActivity> implements Butte
     target.verson = finder.castView(view, R.id.verson, "field 'verson'");
     view = finder.findRequiredView(source, R.id.about_us, "field 'aboutUs' and method 'onClick'");
     target.aboutUs = finder.castView(view, R.id.about_us, "field 'aboutUs'");
-    view.setOnClickListener(new AboutClickListenerA(this, target));
+    view.setOnClickListener(new AboutUsClickListener(this, target));
     view = finder.findRequiredView(source, R.id.abous_official, "field 'abousOfficial' and method 'onClick'");
     target.abousOfficial = finder.castView(view, R.id.abous_official, "field 'abousOfficial'");
-    view.setOnClickListener(new AboutClickListenerB(this, target));
+    view.setOnClickListener(new AboutOfficialClickListener(this, target));
     view = finder.findRequiredView(source, R.id.about_call, "field 'aboutCall' and method 'onClick'");
     target.aboutCall = finder.castView(view, R.id.about_call, "field 'aboutCall'");
-    view.setOnClickListener(new AboutDebouncingClickListener(this, target));
+    view.setOnClickListener(new AboutCallClickListener(this, target));
     view = finder.findRequiredView(source, R.id.about_update, "field 'aboutUpdate' and method 'onClick'");
     target.aboutUpdate = finder.castView(view, R.id.about_update, "field 'aboutUpdate'");
-    view.setOnClickListener(new AboutDebouncingClickListenerTwo(this, target));
+    view.setOnClickListener(new AboutUpdateClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

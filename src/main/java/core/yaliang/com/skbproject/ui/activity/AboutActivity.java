@@ -112,7 +112,7 @@ public class AboutActivity extends BaseActivity {
         AlertDialog dialog=new AlertDialog.Builder(this)
                 .setTitle(R.string.prompt)
                 .setMessage(R.string.dialog_update)
-                .setPositiveButton(R.string.confirm,new UpdateDialogClickListener2(this,bean))
+                .setPositiveButton(R.string.confirm,new AboutUpdateDialogClickListener(this,bean))
                 .setNegativeButton(R.string.cancel,null).create();
         dialog.show();
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources()

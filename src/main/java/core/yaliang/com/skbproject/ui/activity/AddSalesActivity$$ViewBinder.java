@@ -21,10 +21,10 @@ public class AddSalesActivity$$ViewBinder<T extends AddSalesActivity> implements
     target.shopNum = finder.castView(view, R.id.shop_num, "field 'shopNum'");
     view = finder.findRequiredView(source, R.id.add_btn, "field 'addBtn' and method 'onClick'");
     target.addBtn = finder.castView(view, R.id.add_btn, "field 'addBtn'");
-    view.setOnClickListener(new AddSalesDebouncingClickListener(this, target));
+    view.setOnClickListener(new AddSalesSubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.date, "field 'date' and method 'onClick'");
     target.date = finder.castView(view, R.id.date, "field 'date'");
-    view.setOnClickListener(new AddSalesDebouncingClickListenerTwo(this, target));
+    view.setOnClickListener(new AddSalesDateClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -16,19 +16,19 @@ public class ManageFragment$$ViewBinder<T extends ManageFragment> implements But
         target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
         View view = (View) finder.findRequiredView(source, R.id.shop_manage, "field 'shopManage' and method 'onClick'");
         target.shopManage = (LinearLayout) finder.castView(view, R.id.shop_manage, "field 'shopManage'");
-        view.setOnClickListener(new ManageClickListener(this, target));
+        view.setOnClickListener(new ShopManageClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.dev_manage, "field 'devManage' and method 'onClick'");
         target.devManage = (LinearLayout) finder.castView(view, R.id.dev_manage, "field 'devManage'");
-        view.setOnClickListener(new ManageClickListener2(this, target));
+        view.setOnClickListener(new DevManageClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.user_manage, "field 'userManage' and method 'onClick'");
         target.userManage = (LinearLayout) finder.castView(view, R.id.user_manage, "field 'userManage'");
-        view.setOnClickListener(new ManageClickListener3(this, target));
+        view.setOnClickListener(new UserManageClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.limit_manage, "field 'limitManage' and method 'onClick'");
         target.limitManage = (LinearLayout) finder.castView(view, R.id.limit_manage, "field 'limitManage'");
-        view.setOnClickListener(new ManageClickListener4(this, target));
+        view.setOnClickListener(new LimitManageClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.pos_manage, "field 'posManage' and method 'onClick'");
         target.posManage = (LinearLayout) finder.castView(view, R.id.pos_manage, "field 'posManage'");
-        view.setOnClickListener(new ManageClickListener5(this, target));
+        view.setOnClickListener(new PosManageClickListener(this, target));
     }
 
     @Override

@@ -19,15 +19,15 @@ public class UserEditActivity$$ViewBinder<T extends UserEditActivity> implements
     target.password = finder.castView(view, R.id.password_edit, "field 'password'");
     view = finder.findRequiredView(source, R.id.user_type, "field 'userType' and method 'onClick'");
     target.userType = finder.castView(view, R.id.user_type, "field 'userType'");
-    view.setOnClickListener(new UserEditClickListenerA(this, target));
+    view.setOnClickListener(new UserEditTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.save_btn, "method 'onClick'");
-    view.setOnClickListener(new UserEditClickListenerB(this, target));
+    view.setOnClickListener(new UserEditSaveClickListener(this, target));
     view = finder.findRequiredView(source, R.id.shop_text, "field 'shopText' and method 'onClick'");
     target.shopText = finder.castView(view, R.id.shop_text, "field 'shopText'");
-    view.setOnClickListener(new UserEditClickListenerC(this, target));
+    view.setOnClickListener(new UserEditShopClickListener(this, target));
     view = finder.findRequiredView(source, R.id.delete_btn, "field 'deleteBtn' and method 'onClick'");
     target.deleteBtn = finder.castView(view, R.id.delete_btn, "field 'deleteBtn'");
-    view.setOnClickListener(new UserEditNoArgClickListener(this, target));
+    view.setOnClickListener(new UserEditDeleteClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

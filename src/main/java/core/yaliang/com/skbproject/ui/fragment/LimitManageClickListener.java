@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing listener. It passes the clicked view on to ManageFragment.onClick
  * unchanged.
  */
-class ManageClickListener2 extends DebouncingOnClickListener {
+class LimitManageClickListener extends DebouncingOnClickListener {
     final ManageFragment$$ViewBinder binder;
     final ManageFragment fragment;
 
-    ManageClickListener2(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
+    LimitManageClickListener(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the clicked view to AddSalesActivity.onClick; the base class ignores repeat clicks
- * until the current one has been handled.
+ * Same forwarding as AddSalesSubmitClickListener; AddSalesActivity.onClick must tell the
+ * sources apart by the view.
  */
-class AddSalesDebouncingClickListener extends DebouncingOnClickListener {
+class AddSalesDateClickListener extends DebouncingOnClickListener {
     final AddSalesActivity$$ViewBinder binder;
     final AddSalesActivity activity;
 
-    AddSalesDebouncingClickListener(AddSalesActivity$$ViewBinder binder, AddSalesActivity activity) {
+    AddSalesDateClickListener(AddSalesActivity$$ViewBinder binder, AddSalesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

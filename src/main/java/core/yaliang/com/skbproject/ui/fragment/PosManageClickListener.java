@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing listener. It passes the clicked view on to ManageFragment.onClick
  * unchanged.
  */
-class ManageClickListener extends DebouncingOnClickListener {
+class PosManageClickListener extends DebouncingOnClickListener {
     final ManageFragment$$ViewBinder binder;
     final ManageFragment fragment;
 
-    ManageClickListener(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
+    PosManageClickListener(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UserEditClickListenerA extends DebouncingOnClickListener {
+class UserEditSaveClickListener extends DebouncingOnClickListener {
     final UserEditActivity$$ViewBinder binder;
     final UserEditActivity target;
 
-    UserEditClickListenerA(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
+    UserEditSaveClickListener(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
         this.binder = uvb;
         this.target = userEditActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing listener. It passes the clicked view on to ManageFragment.onClick
  * unchanged.
  */
-class ManageClickListener5 extends DebouncingOnClickListener {
+class ShopManageClickListener extends DebouncingOnClickListener {
     final ManageFragment$$ViewBinder binder;
     final ManageFragment fragment;
 
-    ManageClickListener5(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
+    ShopManageClickListener(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

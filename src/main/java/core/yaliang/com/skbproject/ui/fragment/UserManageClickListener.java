@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing listener. It passes the clicked view on to ManageFragment.onClick
  * unchanged.
  */
-class ManageClickListener3 extends DebouncingOnClickListener {
+class UserManageClickListener extends DebouncingOnClickListener {
     final ManageFragment$$ViewBinder binder;
     final ManageFragment fragment;
 
-    ManageClickListener3(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
+    UserManageClickListener(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

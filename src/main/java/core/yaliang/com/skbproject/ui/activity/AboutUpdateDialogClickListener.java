@@ -11,11 +11,11 @@ import core.yaliang.com.skbproject.entity.CommonBean;
  * 版本更新，打开更新地址
  */
 
-class UpdateDialogClickListener2 implements DialogInterface.OnClickListener {
+class AboutUpdateDialogClickListener implements DialogInterface.OnClickListener {
     final AboutActivity activity;
     final CommonBean bean;
 
-    UpdateDialogClickListener2(AboutActivity activity, CommonBean bean) {
+    AboutUpdateDialogClickListener(AboutActivity activity, CommonBean bean) {
         this.activity = activity;
         this.bean = bean;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UserEditClickListenerB extends DebouncingOnClickListener {
+class UserEditShopClickListener extends DebouncingOnClickListener {
     final UserEditActivity$$ViewBinder binder;
     final UserEditActivity target;
 
-    UserEditClickListenerB(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
+    UserEditShopClickListener(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
         this.binder = uvb;
         this.target = userEditActivity;
     }

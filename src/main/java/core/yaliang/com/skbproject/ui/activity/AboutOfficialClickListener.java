@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AboutClickListenerB extends DebouncingOnClickListener {
+class AboutOfficialClickListener extends DebouncingOnClickListener {
   final AboutActivity$$ViewBinder binder;
   final AboutActivity activity;
 
-  AboutClickListenerB(
+  AboutOfficialClickListener(
           AboutActivity$$ViewBinder binder, AboutActivity activity) {
     this.binder = binder;
     this.activity = activity;

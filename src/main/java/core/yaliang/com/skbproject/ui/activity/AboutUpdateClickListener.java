@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Forwards the clicked view to AboutActivity.onClick; the base class ignores further clicks until
-  * the current one has been handled.
+  * Same forwarding as AboutCallClickListener; AboutActivity.onClick gets the view and must
+  * tell the sources apart itself.
   */
- class AboutDebouncingClickListener extends DebouncingOnClickListener {
+ class AboutUpdateClickListener extends DebouncingOnClickListener {
    final AboutActivity$$ViewBinder binder;
    final AboutActivity activity;
 
-  AboutDebouncingClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+  AboutUpdateClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
      this.binder = binder;
      this.activity = activity;
    }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing listener. It passes the clicked view on to ManageFragment.onClick
  * unchanged.
  */
-class ManageClickListener4 extends DebouncingOnClickListener {
+class DevManageClickListener extends DebouncingOnClickListener {
     final ManageFragment$$ViewBinder binder;
     final ManageFragment fragment;
 
-    ManageClickListener4(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
+    DevManageClickListener(ManageFragment$$ViewBinder binder, ManageFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as AddSalesDebouncingClickListener; AddSalesActivity.onClick must tell the
- * sources apart by the view.
+ * Forwards the clicked view to AddSalesActivity.onClick; the base class ignores repeat clicks
+ * until the current one has been handled.
  */
-class AddSalesDebouncingClickListenerTwo extends DebouncingOnClickListener {
+class AddSalesSubmitClickListener extends DebouncingOnClickListener {
     final AddSalesActivity$$ViewBinder binder;
     final AddSalesActivity activity;
 
-    AddSalesDebouncingClickListenerTwo(AddSalesActivity$$ViewBinder binder, AddSalesActivity activity) {
+    AddSalesSubmitClickListener(AddSalesActivity$$ViewBinder binder, AddSalesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

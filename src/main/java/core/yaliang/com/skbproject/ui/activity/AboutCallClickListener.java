@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
  /**
-  * Same forwarding as AboutDebouncingClickListener; AboutActivity.onClick gets the view and must
-  * tell the sources apart itself.
+  * Forwards the clicked view to AboutActivity.onClick; the base class ignores further clicks until
+  * the current one has been handled.
   */
- class AboutDebouncingClickListenerTwo extends DebouncingOnClickListener {
+ class AboutCallClickListener extends DebouncingOnClickListener {
    final AboutActivity$$ViewBinder binder;
    final AboutActivity activity;
 
-  AboutDebouncingClickListenerTwo(AboutActivity$$ViewBinder binder, AboutActivity activity) {
+  AboutCallClickListener(AboutActivity$$ViewBinder binder, AboutActivity activity) {
      this.binder = binder;
      this.activity = activity;
    }

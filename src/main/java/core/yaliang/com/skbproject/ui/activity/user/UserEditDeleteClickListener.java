@@ -4,17 +4,17 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UserEditClickListenerC extends DebouncingOnClickListener {
+class UserEditDeleteClickListener extends DebouncingOnClickListener {
     final UserEditActivity$$ViewBinder binder;
     final UserEditActivity target;
 
-    UserEditClickListenerC(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
+    UserEditDeleteClickListener(UserEditActivity$$ViewBinder uvb, UserEditActivity userEditActivity) {
         this.binder = uvb;
         this.target = userEditActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.target.onClick(view);
+        this.target.onClick();
     }
 }
