@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.entity.UserExpanableBean;
-import core.yaliang.com.skbproject.entity.UserListBean;
 
 import java.util.List;
 
@@ -78,10 +77,9 @@ public class ExpandableUserAdapter extends BaseExpandableListAdapter {
         View v1 = LayoutInflater.from(context).inflate(R.layout.item_user_expan_child,null);
         TextView textView = (TextView) v1.findViewById(R.id.user_name);
         TextView shoptextView = (TextView) v1.findViewById(R.id.user_shop);
-        // getUsers() elements must be UserListBean or the cast throws ClassCastException. Index i
-        // picks the group, i1 the child.
-        textView.setText(((UserListBean) groups.get(i).getUsers().get(i1)).getUName());
-        shoptextView.setText(((UserListBean) groups.get(i).getUsers().get(i1)).getShopName());
+        // Index i picks the group, i1 the child.
+        textView.setText(groups.get(i).getUsers().get(i1).getUName());
+        shoptextView.setText(groups.get(i).getUsers().get(i1).getShopName());
         return v1;
     }
 

@@ -33,7 +33,7 @@ public abstract class DataListAdapter<E> extends BaseAdapter {
      * 获取数据列表
      */
     public List<E> getItemList() {
-        return items != null ? items : null;
+        return items;
     }
 
     /**

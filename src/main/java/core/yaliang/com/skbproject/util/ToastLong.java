@@ -10,7 +10,7 @@ import core.yaliang.com.skbproject.base.BaseApplication;
  */
 public class ToastLong {
 
-    public static void show3(String text) {
+    public static void show(String text) {
         if (!TextUtils.isEmpty(text)) {
             Toast.makeText(BaseApplication.getInstance(), text, Toast.LENGTH_LONG).show();
         }

@@ -20,14 +20,6 @@ public class ToastShort {
         show(BaseApplication.getInstance().getString(resId));
     }
 
-    public static void show4(int resId) {
-        show(resId);
-    }
-
-    public static void show5(String text) {
-        show(text);
-    }
-
     public static void showText(String text) {
         show(text);
     }

@@ -103,11 +103,11 @@ public class ForgetActivity extends BaseActivity{
         String code = codeEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(phone)){
-            ToastShort.show4(R.string.toast_phone_null);
+            ToastShort.show(R.string.toast_phone_null);
         } else if (!TimeUtil.isPhoneNumber(phone)){
-            ToastShort.show4(R.string.toast_phone_format);
+            ToastShort.show(R.string.toast_phone_format);
         } else if (TextUtils.isEmpty(code)){
-            ToastShort.show4(R.string.toast_code_null);
+            ToastShort.show(R.string.toast_code_null);
         } else {
             String timestamp = TimeUtil.getTimestamp();
             String postStr = "code=" + code + "&phone=" + phone + "&timestamp=" + timestamp;
@@ -136,11 +136,11 @@ public class ForgetActivity extends BaseActivity{
         String passwordTwo = passwordTwoEdit.getText().toString().trim();
 
         if (TextUtils.isEmpty(userName)) {
-            ToastShort.show4(R.string.toast_phone_null);
+            ToastShort.show(R.string.toast_phone_null);
         } else if (TextUtils.isEmpty(password)){
-            ToastShort.show4(R.string.toast_password_null);
+            ToastShort.show(R.string.toast_password_null);
         } else if (!password.equals(passwordTwo)) {
-            ToastShort.show4(R.string.toast_password_different);
+            ToastShort.show(R.string.toast_password_different);
         } else {
             String timestamp = TimeUtil.getTimestamp();
             String postStr = "newpwd=" + password + "&timestamp=" + timestamp + "&username=" + userName;
@@ -159,9 +159,9 @@ public class ForgetActivity extends BaseActivity{
     private void sendSmsCode() {
         String phone = phoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone)){
-            ToastShort.show4(R.string.toast_phone_null);
+            ToastShort.show(R.string.toast_phone_null);
         } else if(!TimeUtil.isPhoneNumber(phone)){
-            ToastShort.show4(R.string.toast_phone_format);
+            ToastShort.show(R.string.toast_phone_format);
         } else {
             String timestamp = TimeUtil.getTimestamp();
             String str = "phone=" + phone + "&timestamp=" + timestamp;
@@ -183,7 +183,7 @@ public class ForgetActivity extends BaseActivity{
                         codeText.getText().toString().equals("重新获取验证码")){
                     sendSmsCode();
                 } else {
-                    ToastShort.show4(R.string.toast_code);
+                    ToastShort.show(R.string.toast_code);
                 }
                 break;
             case R.id.forget_btn:

@@ -22,7 +22,7 @@ class ForgetCodeResponseListener implements RequestListener<String> {
             activity.resendTimer = activity.new ResendCodeTimer(90 * 1000, 1000);
             activity.resendTimer.start();
         }
-        ToastShort.show5(commonBean.getMessage());
+        ToastShort.show(commonBean.getMessage());
     }
 
     @Override

@@ -21,9 +21,9 @@ class ForgetResponseListener implements RequestListener<String>{
     public void onSucceed(int what, Response<String> response) {
         CommonBean<SObject> commonBean = JSONObject.parseObject(response.get(),   new ForgetResponseType(this));
         if (commonBean.getStatuscode() == 0) {
-            ToastShort.show5(commonBean.getMessage());
+            ToastShort.show(commonBean.getMessage());
         } else {
-            ToastShort.show5(commonBean.getMessage());
+            ToastShort.show(commonBean.getMessage());
             if (activity.forgetType == 1||activity.forgetType == 2) {
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("type","login");

@@ -83,9 +83,9 @@ public class LoginActivity extends BaseActivity{
         String timestamp = TimeUtil.getTimestamp();
 
         if (TextUtils.isEmpty(loginText)){
-            ToastShort.show4(R.string.toast_username_null);
+            ToastShort.show(R.string.toast_username_null);
         } else if (TextUtils.isEmpty(passwordText)){
-            ToastShort.show4(R.string.toast_password_null);
+            ToastShort.show(R.string.toast_password_null);
         } else {
             //拼接
             String postStr = "password=" + passwordText + "&timestamp=" + timestamp + "&username=" + loginText;

@@ -25,7 +25,7 @@ class LoginResponseListener implements RequestListener<String> {
     public void onSucceed(int what, Response<String> response) {
         CommonBean<UserInfoBean> commonBean = JSONObject.parseObject(response.get(), new LoginResponseType(this));
         if (commonBean.getStatuscode() == 0) {
-            ToastShort.show5(commonBean.getMessage());
+            ToastShort.show(commonBean.getMessage());
         } else {
             activity.prefs.setUser(commonBean.getRows().get(0));
             activity.prefs.setUserCheck(activity.toggleButton.isChecked());

@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity{
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             switch (backPressCount++) {
                 case 0:
-                    ToastShort.show4(R.string.press_again_exit);
+                    ToastShort.show(R.string.press_again_exit);
                     new Timer().schedule(new MainResetTask(this), 2000);
                     break;
                 case 1:

@@ -21,7 +21,7 @@ class MessageResponseListener implements RequestListener<String> {
         if (commonBean.getResults() > 0) {
             activity.adapter.setData(commonBean.getRows());
         } else {
-            ToastShort.show5(commonBean.getErrinfo());
+            ToastShort.show(commonBean.getErrinfo());
         }
     }
 

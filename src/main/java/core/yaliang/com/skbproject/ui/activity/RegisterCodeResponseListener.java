@@ -22,7 +22,7 @@ class RegisterCodeResponseListener implements RequestListener<String> {
             activity.countDownTimer = activity.new CodeCountDownTimer(90 * 1000, 1000);
             activity.countDownTimer.start();
         }
-        ToastShort.show5(commonBean.getMessage());
+        ToastShort.show(commonBean.getMessage());
     }
 
     @Override

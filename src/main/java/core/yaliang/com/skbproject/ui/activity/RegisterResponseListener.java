@@ -19,9 +19,9 @@ class RegisterResponseListener implements RequestListener<String>{
     public void onSucceed(int what, Response<String> response) {
         CommonBean<SObject> commonBean = JSONObject.parseObject(response.get(), new RegisterResponseType(this));
         if (commonBean.getStatuscode() == 0) {
-            ToastShort.show5(commonBean.getMessage());
+            ToastShort.show(commonBean.getMessage());
         } else {
-            ToastShort.show5(commonBean.getMessage());
+            ToastShort.show(commonBean.getMessage());
             activity.finish();
         }
     }

@@ -21,7 +21,7 @@ class StartLoginResponseListener implements RequestListener<String> {
     public void onSucceed(int what, Response<String> response) {
         CommonBean<UserInfoBean> commonBean = JSONObject.parseObject(response.get(),   new StartLoginResponseType(this));
         if (commonBean.getStatuscode() == 0) {
-            ToastShort.show5(commonBean.getMessage());
+            ToastShort.show(commonBean.getMessage());
         } else {
             activity.loadingDialog.setUser(commonBean.getRows().get(0));
             activity.startActivity(new Intent(activity, MainActivity.class));

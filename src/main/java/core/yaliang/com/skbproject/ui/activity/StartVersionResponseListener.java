@@ -25,7 +25,7 @@ class StartVersionResponseListener implements RequestListener<String> {
                 if (TimeUtil.getVersionCode(activity.getApplicationContext()) < commonBean.getRows().get(0).getNum()) {
                     activity.showUpdateDialog(commonBean);
                 } else {
-                    ToastShort.show4(R.string.toast_checkversion);
+                    ToastShort.show(R.string.toast_checkversion);
                 }
             }
         }

@@ -21,7 +21,7 @@ class ContrastResponseCallback implements RequestListener<String> {
     if (commonBean.getResults()>0){
       fragment.contrastListAdapter.setData(commonBean.getRows());
     }else {
-      ToastShort.show5(commonBean.getMessage()+commonBean.getErrinfo());
+      ToastShort.show(commonBean.getMessage()+commonBean.getErrinfo());
     }
   }
 

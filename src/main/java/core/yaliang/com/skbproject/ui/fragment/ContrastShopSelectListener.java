@@ -10,9 +10,9 @@ import java.util.List;
 
 class ContrastShopSelectListener implements DialogInterface.OnClickListener {
     final ReportFragment fragment;
-    final List shops;
+    final List<ShopListBean> shops;
 
-    ContrastShopSelectListener(ReportFragment fragment, List shops) {
+    ContrastShopSelectListener(ReportFragment fragment, List<ShopListBean> shops) {
         this.fragment = fragment;
         this.shops = shops;
     }
@@ -21,8 +21,8 @@ class ContrastShopSelectListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // which indexes the shops list given to the dialog, so the items must be in the same
         // order.
-        fragment.shopId = ((ShopListBean) this.shops.get(which)).getID();
-        fragment.contrastShopText.setText(Html.fromHtml("<u>" + ((ShopListBean) this.shops.get(which)).getShopName() + "</u>"));
+        fragment.shopId = this.shops.get(which).getID();
+        fragment.contrastShopText.setText(Html.fromHtml("<u>" + this.shops.get(which).getShopName() + "</u>"));
         fragment.requestContrastList();
         // Removing the view first avoids the exception addView throws for a view that already has
         // a parent, so picking again while the section is open is allowed.

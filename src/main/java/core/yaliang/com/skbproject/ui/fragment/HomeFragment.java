@@ -67,8 +67,8 @@ public class HomeFragment extends LoadingFragment {
         instance = this;
         userSession = new UserPrefs(getActivity());
         this.divider = view.findViewById(R.id.line2);
-        this.divider.setVisibility(8);
-        this.pages = new ArrayList();
+        this.divider.setVisibility(View.GONE);
+        this.pages = new ArrayList<>();
         initTitle();
         return view;
     }
@@ -76,7 +76,7 @@ public class HomeFragment extends LoadingFragment {
     private void initTitle() {
         this.toolbar.setTitle("");
         if (userSession.getUser().getUType() == 200) {
-            loadShopList(Boolean.valueOf(false));
+            loadShopList(false);
         } else {
             this.title.setText(userSession.getUser().getShopName());
             setupPages();
@@ -89,14 +89,14 @@ public class HomeFragment extends LoadingFragment {
         this.monthIndex = 0;
         clearPages();
         if (userSession.getUser().getUType() == 200) {
-            loadShopList(Boolean.valueOf(false));
+            loadShopList(false);
         } else {
             setupPages();
         }
     }
 
     // Requests the shop list, signed with a token built from the timestamp and user id.
-    private void loadShopList(Boolean showLoading) {
+    private void loadShopList(Boolean showPicker) {
         String timestamp = TimeUtil.getTimestamp();
         int accountId = userSession.getUser().getID();
         String token = SignUtil.sign("timestamp=" + timestamp + "&userid=" + accountId);
@@ -104,7 +104,7 @@ public class HomeFragment extends LoadingFragment {
         httpReq.add("token", token);
         httpReq.add("timestamp", timestamp);
         httpReq.add("userid", accountId);
-        RequestManager.getInstance().execute(getActivity(), 0, httpReq, new ShopListCallback(this, showLoading), false, true);
+        RequestManager.getInstance().execute(getActivity(), 0, httpReq, new ShopListCallback(this, showPicker), false, true);
     }
 
     final void clearPages() {
@@ -117,20 +117,20 @@ public class HomeFragment extends LoadingFragment {
         this.pages.clear();
         MessgeFragment dayFragment = new MessgeFragment();
         Bundle data = new Bundle();
-        data.putString("type", "day");
+        data.putString("type", MessgeFragment.TYPE_DAY);
         dayFragment.setArguments(data);
         MessgeFragment weekFragment = new MessgeFragment();
         Bundle data1 = new Bundle();
-        data1.putString("type", "week");
+        data1.putString("type", MessgeFragment.TYPE_WEEK);
         weekFragment.setArguments(data1);
         MessgeFragment monthFragment = new MessgeFragment();
         Bundle data2 = new Bundle();
-        data2.putString("type", "mouth");
+        data2.putString("type", MessgeFragment.TYPE_MOUTH);
         monthFragment.setArguments(data2);
         this.pages.add(dayFragment);
         this.pages.add(weekFragment);
         this.pages.add(monthFragment);
-        this.pageTitles = new ArrayList();
+        this.pageTitles = new ArrayList<>();
         this.pageTitles.add("日");
         this.pageTitles.add("周");
         this.pageTitles.add("月");
@@ -139,7 +139,7 @@ public class HomeFragment extends LoadingFragment {
         this.vpPager.setAdapter(this.pagerAdapter);
         this.vpPager.setOffscreenPageLimit(2);
         this.tabTitle.setupWithViewPager(this.vpPager);
-        this.divider.setVisibility(0);
+        this.divider.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class HomeFragment extends LoadingFragment {
         ButterKnife.unbind(this);
     }
 
-    @OnClick({2131558473})
+    @OnClick(R.id.title)
     public void onClick() {
         if (userSession.getUser().getUType() == 200) {
             if (shopList != null) {
@@ -156,7 +156,7 @@ public class HomeFragment extends LoadingFragment {
                     showShopDialog(shopList);
                 }
             } else {
-                loadShopList(Boolean.valueOf(true));
+                loadShopList(true);
             }
         }
     }

@@ -1,9 +1,6 @@
 package core.yaliang.com.skbproject.ui.fragment;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -12,22 +9,22 @@ import core.yaliang.com.skbproject.R;
 public class ManageFragment$$ViewBinder<T extends ManageFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.title = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
-        target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-        View view = (View) finder.findRequiredView(source, R.id.shop_manage, "field 'shopManage' and method 'onClick'");
-        target.shopManage = (LinearLayout) finder.castView(view, R.id.shop_manage, "field 'shopManage'");
+        target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        View view = finder.findRequiredView(source, R.id.shop_manage, "field 'shopManage' and method 'onClick'");
+        target.shopManage = finder.castView(view, R.id.shop_manage, "field 'shopManage'");
         view.setOnClickListener(new ShopManageClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.dev_manage, "field 'devManage' and method 'onClick'");
-        target.devManage = (LinearLayout) finder.castView(view, R.id.dev_manage, "field 'devManage'");
+        view = finder.findRequiredView(source, R.id.dev_manage, "field 'devManage' and method 'onClick'");
+        target.devManage = finder.castView(view, R.id.dev_manage, "field 'devManage'");
         view.setOnClickListener(new DevManageClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.user_manage, "field 'userManage' and method 'onClick'");
-        target.userManage = (LinearLayout) finder.castView(view, R.id.user_manage, "field 'userManage'");
+        view = finder.findRequiredView(source, R.id.user_manage, "field 'userManage' and method 'onClick'");
+        target.userManage = finder.castView(view, R.id.user_manage, "field 'userManage'");
         view.setOnClickListener(new UserManageClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.limit_manage, "field 'limitManage' and method 'onClick'");
-        target.limitManage = (LinearLayout) finder.castView(view, R.id.limit_manage, "field 'limitManage'");
+        view = finder.findRequiredView(source, R.id.limit_manage, "field 'limitManage' and method 'onClick'");
+        target.limitManage = finder.castView(view, R.id.limit_manage, "field 'limitManage'");
         view.setOnClickListener(new LimitManageClickListener(this, target));
-        view = (View) finder.findRequiredView(source, R.id.pos_manage, "field 'posManage' and method 'onClick'");
-        target.posManage = (LinearLayout) finder.castView(view, R.id.pos_manage, "field 'posManage'");
+        view = finder.findRequiredView(source, R.id.pos_manage, "field 'posManage' and method 'onClick'");
+        target.posManage = finder.castView(view, R.id.pos_manage, "field 'posManage'");
         view.setOnClickListener(new PosManageClickListener(this, target));
     }
 

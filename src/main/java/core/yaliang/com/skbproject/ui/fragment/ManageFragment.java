@@ -43,7 +43,7 @@ public class ManageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_manage, container, false);
         ((TextView) view.findViewById(R.id.title)).setText(R.string.tab_manage);
-        view.findViewById(R.id.line).setVisibility(8);
+        view.findViewById(R.id.line).setVisibility(View.GONE);
         ButterKnife.bind(this, view);
         this.userSession = new UserPrefs(getActivity());
         return view;
@@ -55,7 +55,7 @@ public class ManageFragment extends Fragment {
         ButterKnife.unbind(this);
     }
 
-    @OnClick({2131558597, 2131558598, 2131558599, 2131558600, 2131558601})
+    @OnClick({R.id.shop_manage, R.id.dev_manage, R.id.user_manage, R.id.limit_manage, R.id.pos_manage})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.shop_manage:

@@ -616,19 +616,19 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         // loadRankingByField itself in that case.
         switch (checkedId){
             case R.id.kll_radio:
-                loadRankingByField(FIELDVALUE.FeildName1);
+                loadRankingByField(FIELDVALUE.TRAFFIC);
                 break;
             case R.id.kdj_radio:
-                loadRankingByField(FIELDVALUE.FeildName2);
+                loadRankingByField(FIELDVALUE.CUSTOMER_PRICE);
                 break;
             case R.id.xxe_radio:
-                loadRankingByField(FIELDVALUE.FeildName3);
+                loadRankingByField(FIELDVALUE.SALES);
                 break;
             case R.id.cjl_radio:
-                loadRankingByField(FIELDVALUE.FeildName4);
+                loadRankingByField(FIELDVALUE.TURNOVER_RATE);
                 break;
             case R.id.px_radio:
-                loadRankingByField(FIELDVALUE.FeildName5);
+                loadRankingByField(FIELDVALUE.PING_XIAO);
                 break;
             default:
                 break;
@@ -687,21 +687,21 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
         if (getArguments().getString("type").equals(TYPE_DAY)) {
             loadSummary(0,false);
             if(kllRadio.isChecked())
-                loadRankingByField(FIELDVALUE.FeildName1);
+                loadRankingByField(FIELDVALUE.TRAFFIC);
             else
                 kllRadio.setChecked(true);//初始化进行刷新列表
         }
         if (getArguments().getString("type").equals(TYPE_WEEK)) {
             loadSummary(1,false);
             if(kllRadio.isChecked())
-                loadRankingByField(FIELDVALUE.FeildName1);
+                loadRankingByField(FIELDVALUE.TRAFFIC);
             else
                 kllRadio.setChecked(true);//初始化进行刷新列表
         }
         if (getArguments().getString("type").equals(TYPE_MOUTH)) {
             loadSummary(2,false);
             if(kllRadio.isChecked())
-                loadRankingByField(FIELDVALUE.FeildName1);
+                loadRankingByField(FIELDVALUE.TRAFFIC);
             else
                 kllRadio.setChecked(true);//初始化进行刷新列表
         }
@@ -715,10 +715,10 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
          * change here must keep the request, the comparisons and the server's field names in
          * agreement.
          */
-        public static final String FeildName1 = "Traffic";//客流量
-        public static final String FeildName2 = "Customerprice";//客单价
-        public static final String FeildName3 = "Sales";//销售额
-        public static final String FeildName4 = "TurnoverRate";//成交率
-        public static final String FeildName5 = "PingXiao";//坪效
+        public static final String TRAFFIC = "Traffic";//客流量
+        public static final String CUSTOMER_PRICE = "Customerprice";//客单价
+        public static final String SALES = "Sales";//销售额
+        public static final String TURNOVER_RATE = "TurnoverRate";//成交率
+        public static final String PING_XIAO = "PingXiao";//坪效
     }
 }

@@ -9,17 +9,17 @@ import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
- * Loads shop summaries. filter is passed to showRanking unchanged, and the same rows feed both the
+ * Loads shop summaries. fieldName is passed to showRanking unchanged, and the same rows feed both the
  * ranking and orderAdapter.
  */
 class MessgeListCallback implements RequestListener<String> {
 
     final MessgeFragment fragment;
-    final String filter;
+    final String fieldName;
 
-    MessgeListCallback(MessgeFragment fragment, String filter) {
+    MessgeListCallback(MessgeFragment fragment, String fieldName) {
         this.fragment = fragment;
-        this.filter = filter;
+        this.fieldName = fieldName;
     }
 
     @Override
@@ -29,7 +29,7 @@ class MessgeListCallback implements RequestListener<String> {
         fragment.refreshLayout.setRefreshing(false);
         CommonBean<ShopSummaryBean> msgBean = JSONObject.parseObject(response.get(), new ShopSummaryType(this));
         if (msgBean.getResults() > 0) {
-            fragment.showRanking(msgBean.getRows(), filter);
+            fragment.showRanking(msgBean.getRows(), fieldName);
             fragment.orderAdapter.setData(msgBean.getRows());
         } else
             ToastShort.show(msgBean.getErrinfo());

@@ -12,9 +12,9 @@ import java.util.List;
 
 class PkShopSelectListener implements DialogInterface.OnClickListener {
     final ReportFragment fragment;
-    final List shops;
+    final List<ShopListBean> shops;
 
-    PkShopSelectListener(ReportFragment fragment, List shops) {
+    PkShopSelectListener(ReportFragment fragment, List<ShopListBean> shops) {
         this.fragment = fragment;
         this.shops = shops;
     }
@@ -24,11 +24,11 @@ class PkShopSelectListener implements DialogInterface.OnClickListener {
         // pkSelectIndex 1 fills the first slot, and any other value fills the second. Each slot
         // rejects the shop already held by the other slot.
         if (fragment.pkSelectIndex == 1) {
-            if (!TextUtils.isEmpty(fragment.pkShopIdTwo) && fragment.pkShopIdTwo.equals(((ShopListBean) this.shops.get(which)).getID())) {
+            if (!TextUtils.isEmpty(fragment.pkShopIdTwo) && fragment.pkShopIdTwo.equals(this.shops.get(which).getID())) {
                 ToastShort.show("不要选相同的");
             } else {
-                fragment.pkShopIdOne = ((ShopListBean) this.shops.get(which)).getID();
-                fragment.pkOneShopText.setText(Html.fromHtml("<u>" + ((ShopListBean) this.shops.get(which)).getShopName() + "</u>"));
+                fragment.pkShopIdOne = this.shops.get(which).getID();
+                fragment.pkOneShopText.setText(Html.fromHtml("<u>" + this.shops.get(which).getShopName() + "</u>"));
                 // The comparison loads only once both slots are filled. pkView is removed before
                 // being re-added because addView throws for a view that already has a parent.
                 if (!TextUtils.isEmpty(fragment.pkShopIdTwo)) {
@@ -39,11 +39,11 @@ class PkShopSelectListener implements DialogInterface.OnClickListener {
                     fragment.pkAdded = true;
                 }
             }
-        } else if(!TextUtils.isEmpty(fragment.pkShopIdOne) && fragment.pkShopIdOne.equals(((ShopListBean) this.shops.get(which)).getID())) {
+        } else if(!TextUtils.isEmpty(fragment.pkShopIdOne) && fragment.pkShopIdOne.equals(this.shops.get(which).getID())) {
             ToastShort.show("不要选相同的");
         } else {
-            fragment.pkShopIdTwo = ((ShopListBean) this.shops.get(which)).getID();
-            fragment.pkTwoShopText.setText(Html.fromHtml("<u>" + ((ShopListBean) this.shops.get(which)).getShopName() + "</u>"));
+            fragment.pkShopIdTwo = this.shops.get(which).getID();
+            fragment.pkTwoShopText.setText(Html.fromHtml("<u>" + this.shops.get(which).getShopName() + "</u>"));
             if (!TextUtils.isEmpty(fragment.pkShopIdOne)) {
                 fragment.pkLayout.removeView(fragment.pkView);
                 fragment.pkLayout.addView(fragment.pkView);

@@ -18,7 +18,7 @@ class QiandaoClickListener implements View.OnClickListener {
     if (!fragment.qiandao.getText().toString().equals("已签到")) {
       fragment.signIn();
     } else {
-      ToastShort.show4(R.string.toast_qiandao_end);
+      ToastShort.show(R.string.toast_qiandao_end);
     }
   }
 }

@@ -174,14 +174,13 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
             pkTwoShopText.setText(Html.fromHtml("<u>选择店铺</u>"));
         }
 
-        final ReportFragment self = this;
-        summaryText.setOnClickListener(new SummaryToggleListener(self));
+        summaryText.setOnClickListener(new SummaryToggleListener(this));
 
-        listText.setOnClickListener(new ListToggleListener(self));
+        listText.setOnClickListener(new ListToggleListener(this));
 
-        contrastText.setOnClickListener(new ContrastToggleListener(self));
+        contrastText.setOnClickListener(new ContrastToggleListener(this));
 
-        pkText.setOnClickListener(new PkToggleListener(self));
+        pkText.setOnClickListener(new PkToggleListener(this));
         return rootView;
     }
 
@@ -305,15 +304,15 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // User type 200 identifies itself by its ID. Other users send their parent name.
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName()+"";
         String token = SignUtil.sign("fieldname=Traffic&timestamp=" + timestamp + "&type=" + summaryPeriod + "&userid=" + userid);
-        StringRequest shopListRequest = new StringRequest(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
+        StringRequest request = new StringRequest(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
 
-        shopListRequest.add("token", token);
-        shopListRequest.add("timestamp", timestamp);
-        shopListRequest.add("fieldname", "Traffic");
-        shopListRequest.add("type", summaryPeriod);
-        shopListRequest.add("userid", userid);
+        request.add("token", token);
+        request.add("timestamp", timestamp);
+        request.add("fieldname", "Traffic");
+        request.add("type", summaryPeriod);
+        request.add("userid", userid);
 
-        RequestManager.getInstance().execute(getActivity(), 0, shopListRequest, new ShopSummaryCallback(this), false, showProgress);
+        RequestManager.getInstance().execute(getActivity(), 0, request, new ShopSummaryCallback(this), false, showProgress);
     }
 
     private ListView orderListView;
@@ -326,15 +325,15 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         String timestamp = TimeUtil.getTimestamp();
         String userid = userSession.getUser().getUType() == 200 ? userSession.getUser().getID()+"" : userSession.getUser().getParentName();
         String token = SignUtil.sign("fieldname=Traffic&timestamp=" + timestamp + "&type=" + listPeriod + "&userid=" + userid);
-        StringRequest shopListRequest = new StringRequest(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
+        StringRequest request = new StringRequest(ApiUrls.GET_SUMMARY_STORES, RequestMethod.POST);
 
-        shopListRequest.add("token", token);
-        shopListRequest.add("timestamp", timestamp);
-        shopListRequest.add("fieldname", "Traffic");
-        shopListRequest.add("type", listPeriod);
-        shopListRequest.add("userid", userid);
+        request.add("token", token);
+        request.add("timestamp", timestamp);
+        request.add("fieldname", "Traffic");
+        request.add("type", listPeriod);
+        request.add("userid", userid);
 
-        RequestManager.getInstance().execute(getActivity(), 0, shopListRequest, new ReportRowsCallback(this), false, showProgress);
+        RequestManager.getInstance().execute(getActivity(), 0, request, new ReportRowsCallback(this), false, showProgress);
     }
 
     /**
@@ -344,7 +343,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
     final void drawSalesChart() {
         ArrayList<Entry> valsComp1 = new ArrayList<Entry>();
         ArrayList<String> labels = new ArrayList<>();
-        float tmp = 0;
+        float totalSales = 0;
         if (summaryPeriod == 1) {
             for (int i = 0; i < weekSummaryList.size(); i++) {
                 // The label at index i pairs with the entry whose x index is i, so both lists must
@@ -352,19 +351,19 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 labels.add(i, weekSummaryList.get(i).getShopName());
                 float val = Float.parseFloat(weekSummaryList.get(i).getSales());
                 valsComp1.add(new Entry(val, i));
-                tmp += Float.parseFloat(weekSummaryList.get(i).getSales());
+                totalSales += Float.parseFloat(weekSummaryList.get(i).getSales());
             }
         } else {
             for (int i = 0; i < monthSummaryList.size(); i++) {
                 labels.add(i, monthSummaryList.get(i).getShopName());
                 float val = Float.parseFloat(monthSummaryList.get(i).getSales());
                 valsComp1.add(new Entry(val, i));
-                tmp += Float.parseFloat(monthSummaryList.get(i).getSales());
+                totalSales += Float.parseFloat(monthSummaryList.get(i).getSales());
             }
         }
         // Float concatenation always shows a decimal, for example 1200.5 + 300 gives "1500.5元",
         // and a whole total such as 1500 gives "1500.0元".
-        salesText.setText(tmp + "元");
+        salesText.setText(totalSales + "元");
         LineDataSet setComp1 = new LineDataSet(valsComp1, "");
         setComp1.setDrawCubic(false);
         setComp1.setLineWidth(1f);
@@ -377,8 +376,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         setComp1.setCircleColorHole(Color.parseColor("#c82913"));
         setComp1.setFillColor(0x0000A0E9);
         setComp1.setFillAlpha(1000);
-        boolean isDrawFilled = false;
-        setComp1.setDrawFilled(isDrawFilled);
+        setComp1.setDrawFilled(false);
 
 
         ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
@@ -405,8 +403,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         salesChart.setScaleEnabled(true);
         salesChart.setPinchZoom(true);
         salesChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        // 00000000 is an octal literal equal to 0, which is a fully transparent colour.
-        salesChart.setBackgroundColor(00000000);
+        salesChart.setBackgroundColor(Color.TRANSPARENT);
         salesChart.setData(data);
         Legend l = salesChart.getLegend();
         l.setForm(Legend.LegendForm.CIRCLE);
@@ -415,7 +412,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         l.setFormSize(6f);
         l.setTextColor(Color.RED);
 
-        salesChart.setBackgroundColor(00000000);
+        salesChart.setBackgroundColor(Color.TRANSPARENT);
         salesChart.animateXY(1000, 1000);
     }
 
@@ -427,23 +424,23 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         ArrayList<String> labels = new ArrayList<>();
         // The compound += casts back to int after each addition, so each fraction is dropped as it
         // is added. For example, 3 + 2.5 gives 5, then + 1.7 gives 6.
-        int tmp = 0;
+        int totalTraffic = 0;
         if (summaryPeriod == 1) {
             for (int i = 0; i < weekSummaryList.size(); i++) {
                 labels.add(i, weekSummaryList.get(i).getShopName());
                 float val = Float.parseFloat(weekSummaryList.get(i).getTraffic());
                 valsComp1.add(new Entry(val, i));
-                tmp += Float.parseFloat(weekSummaryList.get(i).getTraffic());
+                totalTraffic += Float.parseFloat(weekSummaryList.get(i).getTraffic());
             }
         } else {
             for (int i = 0; i < monthSummaryList.size(); i++) {
                 labels.add(i, monthSummaryList.get(i).getShopName());
                 float val = Float.parseFloat(monthSummaryList.get(i).getTraffic());
                 valsComp1.add(new Entry(val, i));
-                tmp += Float.parseFloat(monthSummaryList.get(i).getTraffic());
+                totalTraffic += Float.parseFloat(monthSummaryList.get(i).getTraffic());
             }
         }
-        trafficText.setText(tmp + "人");
+        trafficText.setText(totalTraffic + "人");
         LineDataSet setComp1 = new LineDataSet(valsComp1, "");
         setComp1.setDrawCubic(false);
         setComp1.setLineWidth(1f);
@@ -456,8 +453,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         setComp1.setCircleColorHole(Color.parseColor("#46bd93"));
         setComp1.setFillColor(0x0000A0E9);
         setComp1.setFillAlpha(1000);
-        boolean isDrawFilled = false;
-        setComp1.setDrawFilled(isDrawFilled);
+        setComp1.setDrawFilled(false);
 
 
         ArrayList<LineDataSet> dataSets = new ArrayList<LineDataSet>();
@@ -484,7 +480,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         trafficChart.setScaleEnabled(true);
         trafficChart.setPinchZoom(true);
         trafficChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        trafficChart.setBackgroundColor(00000000);
+        trafficChart.setBackgroundColor(Color.TRANSPARENT);
         trafficChart.setData(data);
         Legend l = trafficChart.getLegend();
         l.setForm(Legend.LegendForm.CIRCLE);
@@ -493,7 +489,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         l.setFormSize(6f);
         l.setTextColor(Color.RED);
 
-        trafficChart.setBackgroundColor(00000000);
+        trafficChart.setBackgroundColor(Color.TRANSPARENT);
         trafficChart.animateXY(1000, 1000);
     }
 
@@ -670,9 +666,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        final ReportFragment self = this;
-        final List<ShopListBean> localShopList = shopList;
-        builder.setItems(items, new ContrastShopSelectListener(self, localShopList));
+        builder.setItems(items, new ContrastShopSelectListener(this, shopList));
 
         builder.show();
     }
@@ -685,9 +679,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        final ReportFragment self = this;
-        final List<ShopListBean> localShopList = shopList;
-        builder.setItems(items, new PkShopSelectListener(self, localShopList));
+        builder.setItems(items, new PkShopSelectListener(this, shopList));
 
         builder.show();
     }
@@ -775,7 +767,7 @@ public class ReportFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 pkFlag.setImageResource(R.mipmap.ic_group_down);
             }
         }catch (IllegalStateException e){
-            ToastShort.show5("程序出现了异常！");
+            ToastShort.show("程序出现了异常！");
         }
 
         requestShopList(false);

@@ -13,17 +13,17 @@ import core.yaliang.com.skbproject.util.ToastShort;
 import core.yaliang.com.skbproject.util.http.RequestListener;
 
 /**
- * Loads the shop list into HomeFragment's static shop state. When refresh is true, it also opens
+ * Loads the shop list into HomeFragment's static shop state. When showPicker is true, it also opens
  * the shop picker with the new list.
  */
 class ShopListCallback implements RequestListener<String> {
 
     final HomeFragment fragment;
-    final Boolean refresh;
+    final Boolean showPicker;
 
-    ShopListCallback(HomeFragment fragment, Boolean refresh) {
+    ShopListCallback(HomeFragment fragment, Boolean showPicker) {
         this.fragment = fragment;
-        this.refresh = refresh;
+        this.showPicker = showPicker;
     }
 
     @Override
@@ -49,8 +49,8 @@ class ShopListCallback implements RequestListener<String> {
 
             fragment.setupPages();
 
-            // refresh is unboxed here, so it must not be null.
-            if(refresh)
+            // showPicker is unboxed here, so it must not be null.
+            if(showPicker)
                 fragment.showShopDialog(HomeFragment.shopList);
         } else {
             // With no results, the list is emptied in place and the title, arrow and cover view

@@ -22,7 +22,7 @@ class ShopListLoadCallback implements RequestListener<String> {
       fragment.shopList=bean.getRows();
       fragment.showPkShopDialog(fragment.shopList);
     }else {
-      ToastShort.show5(bean.getMessage());
+      ToastShort.show(bean.getMessage());
     }
   }
 

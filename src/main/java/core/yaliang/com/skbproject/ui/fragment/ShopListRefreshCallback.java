@@ -10,12 +10,12 @@ import core.yaliang.com.skbproject.util.http.RequestListener;
 class ShopListRefreshCallback implements RequestListener<String> {
   final ReportFragment fragment;
 
-  final Boolean loadMore;
+  final Boolean showPicker;
 
-  ShopListRefreshCallback(ReportFragment fragment, Boolean loadMore) {
+  ShopListRefreshCallback(ReportFragment fragment, Boolean showPicker) {
     super();
     this.fragment = fragment;
-    this.loadMore = loadMore;
+    this.showPicker = showPicker;
   }
 
   @Override
@@ -24,11 +24,11 @@ class ShopListRefreshCallback implements RequestListener<String> {
     CommonBean<ShopListBean> bean = JSONObject.parseObject(response.get(), new ShopListRefreshTypeToken(this));
     if (bean.getResults()>0){
       fragment.shopList=bean.getRows();
-      if (loadMore){
+      if (showPicker){
         fragment.showContrastShopDialog(fragment.shopList);
       }
     }else {
-      ToastShort.show5(bean.getErrinfo());
+      ToastShort.show(bean.getErrinfo());
     }
   }
 

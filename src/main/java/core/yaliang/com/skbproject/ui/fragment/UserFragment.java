@@ -152,7 +152,7 @@ public class UserFragment extends LoadingFragment {
                 startActivity(new Intent(getActivity(), MessageActivity.class));
                 break;
             case R.id.jifen_layout:
-                ToastShort.show5("建设中");
+                ToastShort.show("建设中");
                 break;
             case R.id.tuijian_layout:
                 recommendHelper.share();
@@ -162,7 +162,7 @@ public class UserFragment extends LoadingFragment {
                 break;
             case R.id.update_layout:
                 if (userManager.getUser().getUName().equals("体验")) {
-                    ToastShort.show4(R.string.toast_tiyan_not_update);
+                    ToastShort.show(R.string.toast_tiyan_not_update);
                 } else {
                     Intent intent = new Intent(getActivity(),ForgetActivity.class);
                     if (userManager.getUser().getUType() == 200){

@@ -42,7 +42,7 @@ public class RequestCallback<T> implements OnResponseListener<T> {
             dialog = new LoadingDialog(context);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(canCancel);
-            dialog.setOnCancelListener(new DialogCancelListener(RequestCallback.this));
+            dialog.setOnCancelListener(new DialogCancelListener(this));
         }
         this.listener = listener;
         this.showDialog = isLoading;
@@ -75,21 +75,21 @@ public class RequestCallback<T> implements OnResponseListener<T> {
     @Override
     public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
         if (exception instanceof ClientError) {// 客户端错误
-            ToastLong.show3("客户端错误");
+            ToastLong.show("客户端错误");
         } else if (exception instanceof ServerError) {// 服务器端错误
-            ToastLong.show3("服务器错误");
+            ToastLong.show("服务器错误");
         } else if (exception instanceof NetworkError) {// 网络不好
-            ToastLong.show3("请检查网络");
+            ToastLong.show("请检查网络");
         } else if (exception instanceof TimeoutError) {// 请求超时
-            ToastLong.show3("请求超时，网络不好或者服务器不稳定");
+            ToastLong.show("请求超时，网络不好或者服务器不稳定");
         } else if (exception instanceof UnKnownHostError) {// 找不到服务器
-            ToastLong.show3("未发现指定服务器");
+            ToastLong.show("未发现指定服务器");
         } else if (exception instanceof URLError) {// URL是错的
-            ToastLong.show3("链接错误");
+            ToastLong.show("链接错误");
         } else if (exception instanceof NotFoundCacheError) {
-            ToastLong.show3("没有发现缓存");
+            ToastLong.show("没有发现缓存");
         } else {
-            ToastLong.show3("未知错误");
+            ToastLong.show("未知错误");
         }
         Logger.e("错误：" + exception.getMessage());
         if (listener != null) {
