@@ -87,14 +87,14 @@ public class AboutActivity extends BaseActivity {
         }
     }
     private String getVersionName(){
-        String string="1.0";
+        String versionName="1.0";
         try {
             PackageInfo pack=getPackageManager().getPackageInfo(getPackageName(),0);
-            string=pack.versionName;
+            versionName=pack.versionName;
         }catch(PackageManager.NameNotFoundException ex){
 
         }
-        return string;
+        return versionName;
     }
     private void checkVersion(){
         int type=1;

@@ -13,18 +13,17 @@ import core.yaliang.com.skbproject.entity.CommonBean;
 
 class AboutUpdateDialogClickListener implements DialogInterface.OnClickListener {
     final AboutActivity activity;
-    final CommonBean bean;
+    final CommonBean<CheckVersionBean> bean;
 
-    AboutUpdateDialogClickListener(AboutActivity activity, CommonBean bean) {
+    AboutUpdateDialogClickListener(AboutActivity activity, CommonBean<CheckVersionBean> bean) {
         this.activity = activity;
         this.bean = bean;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Expects the bean given to showUpdateDialog, with at least one row; the cast is needed
-        // because bean is a raw CommonBean.
-        Uri uri = Uri.parse(((CheckVersionBean) bean.getRows().get(0)).getURL());
+        // Expects the bean given to showUpdateDialog, with at least one row.
+        Uri uri = Uri.parse(bean.getRows().get(0).getURL());
         // ACTION_VIEW lets the system pick an app that handles the URL; if none can, startActivity
         // throws ActivityNotFoundException.
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -225,8 +225,8 @@ public class ForgetActivity extends BaseActivity{
         }
 
         @Override
-        public void onTick(long l) {
-            codeText.setText(l / 1000 + "秒后重新发送");
+        public void onTick(long millisUntilFinished) {
+            codeText.setText(millisUntilFinished / 1000 + "秒后重新发送");
         }
 
         @Override

@@ -26,7 +26,7 @@ class ForgetResponseListener implements RequestListener<String>{
             ToastShort.show(commonBean.getMessage());
             if (activity.forgetType == 1||activity.forgetType == 2) {
                 Intent intent = new Intent(activity, LoginActivity.class);
-                intent.putExtra("type","login");
+                intent.putExtra("type",LoginActivity.LOGIN_TAG);
                 activity.startActivity(intent);
                 activity.prefs.setPassword("");
                 activity.prefs.setUserCheck(false);

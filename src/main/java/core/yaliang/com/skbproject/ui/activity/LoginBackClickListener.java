@@ -12,7 +12,7 @@ class LoginBackClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if (activity.getIntent().getStringExtra("type").equals("login")) {
+        if (activity.getIntent().getStringExtra("type").equals(LoginActivity.LOGIN_TAG)) {
             activity.startActivity(new Intent(activity,StartActivity.class));
         }
         activity.finish();

@@ -15,10 +15,10 @@ class LoginResponseListener implements RequestListener<String> {
     final String username;
     final String password;
 
-    LoginResponseListener(LoginActivity activity, String username, String password) {
+    LoginResponseListener(LoginActivity activity, String password, String username) {
         this.activity = activity;
-        this.username = username;
         this.password = password;
+        this.username = username;
     }
 
     @Override
@@ -30,8 +30,8 @@ class LoginResponseListener implements RequestListener<String> {
             activity.prefs.setUser(commonBean.getRows().get(0));
             activity.prefs.setUserCheck(activity.toggleButton.isChecked());
             if(activity.toggleButton.isChecked()){
-                activity.prefs.setPassword(username);
-                activity.prefs.setUserName(password);
+                activity.prefs.setPassword(password);
+                activity.prefs.setUserName(username);
             }else{
                 activity.prefs.setPassword("");
                 activity.prefs.setUserName("");

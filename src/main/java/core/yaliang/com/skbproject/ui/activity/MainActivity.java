@@ -118,15 +118,15 @@ public class MainActivity extends BaseActivity{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean isTrue = true;
+        boolean handled = true;
         if (item.getItemId() == R.id.exit) {
             RequestManager.getInstance().stop();
             finish();
             System.exit(0);
         } else {
-            isTrue = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return isTrue;
+        return handled;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity{
     int backPressCount = 0;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean isTrue = true;
+        boolean handled = true;
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             switch (backPressCount++) {
@@ -161,8 +161,8 @@ public class MainActivity extends BaseActivity{
                     break;
             }
         } else {
-            isTrue = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return isTrue;
+        return handled;
     }
 }

@@ -2,7 +2,6 @@ package core.yaliang.com.skbproject.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
@@ -48,13 +47,13 @@ public class MessageActivity extends BaseActivity implements AdapterView.OnItemC
      * 加载消息列表
      */
     private void loadMessages() {
-        String t = TimeUtil.getTimestamp();
-        String timestamp = "timestamp=" + t;
-        String token = SignUtil.sign(timestamp);
+        String timestamp = TimeUtil.getTimestamp();
+        String postStr = "timestamp=" + timestamp;
+        String token = SignUtil.sign(postStr);
         StringRequest request = new StringRequest(
                 ApiUrls.GET_MESSAGE, RequestMethod.POST);
         request.add("token", token);
-        request.add("timestamp", t);
+        request.add("timestamp", timestamp);
         RequestManager.getInstance().execute(this, 0, request, new MessageResponseListener(this), false, true);
     }
 
@@ -75,7 +74,7 @@ public class MessageActivity extends BaseActivity implements AdapterView.OnItemC
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, MessageDetailActivity.class);
-        intent.putExtra("bean", (Parcelable) adapter.getData().get(position));
+        intent.putExtra("bean", adapter.getData().get(position));
         startActivity(intent);
     }
 }

@@ -98,15 +98,15 @@ public class RegisterActivity extends BaseActivity {
             ToastShort.show(R.string.toast_code_null);
             return;
         }
-        String t = TimeUtil.getTimestamp();
-        String timestamp = "code=" + code + "&nickname=" + nickname +
-                "&password=" + password + "&timestamp=" + t +
+        String timestamp = TimeUtil.getTimestamp();
+        String postStr = "code=" + code + "&nickname=" + nickname +
+                "&password=" + password + "&timestamp=" + timestamp +
                 "&username=" + phone;
-        String token = SignUtil.sign(timestamp);
+        String token = SignUtil.sign(postStr);
         StringRequest request = new StringRequest(
                 ApiUrls.REGISTER, RequestMethod.POST);
         request.add("token", token);
-        request.add("timestamp", t);
+        request.add("timestamp", timestamp);
         request.add("nickname", nickname);
         request.add("username", phone);
         request.add("password", password);
@@ -127,13 +127,13 @@ public class RegisterActivity extends BaseActivity {
             ToastShort.show(R.string.toast_phone_format);
             return;
         }
-        String t = TimeUtil.getTimestamp();
-        String timestamp = "phone=" + phone + "&timestamp=" + t;
-        String token = SignUtil.sign(timestamp);
+        String timestamp = TimeUtil.getTimestamp();
+        String postStr = "phone=" + phone + "&timestamp=" + timestamp;
+        String token = SignUtil.sign(postStr);
         StringRequest request = new StringRequest(
                 ApiUrls.VERIFY_CODE_FOR_SMS, RequestMethod.POST);
         request.add("token", token);
-        request.add("timestamp", t);
+        request.add("timestamp", timestamp);
         request.add("phone", phone);
         RequestManager.getInstance().execute(this, 0, request, new RegisterCodeResponseListener(this), false, true);
     }

@@ -41,7 +41,7 @@ public class StartActivity extends AppCompatActivity {
     @Bind(R.id.tiyan)
     TextView tiyan;
 
-    UserPrefs loadingDialog;
+    UserPrefs prefs;
 
     private static StartActivity instance;
 
@@ -55,7 +55,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         //透明状态栏和导航栏
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -64,7 +64,7 @@ public class StartActivity extends AppCompatActivity {
             window.setNavigationBarColor(Color.TRANSPARENT);
         }
         setContentView(R.layout.activity_start);
-        loadingDialog = new UserPrefs(this);
+        prefs = new UserPrefs(this);
         instance = this;
         ButterKnife.bind(this);
         checkVersion();
@@ -72,13 +72,13 @@ public class StartActivity extends AppCompatActivity {
 
     //检查版本更新
     private void checkVersion() {
-        String t = TimeUtil.getTimestamp();
-        String timestamp = "timestamp=" + t + "&type=1";
-        String token = SignUtil.sign(timestamp);
+        String timestamp = TimeUtil.getTimestamp();
+        String postStr = "timestamp=" + timestamp + "&type=1";
+        String token = SignUtil.sign(postStr);
         StringRequest request = new StringRequest(
                 ApiUrls.CHECK_VERSION, RequestMethod.POST);
         request.add("token", token);
-        request.add("timestamp", t);
+        request.add("timestamp", timestamp);
         request.add("type", 1);
         RequestManager.getInstance().execute(this, 0, request, new StartVersionResponseListener(this), false, true);
     }
@@ -90,7 +90,7 @@ public class StartActivity extends AppCompatActivity {
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.prompt)
                 .setMessage(R.string.dialog_update)
-                .setPositiveButton(R.string.confirm, new UpdateDialogClickListener(this, bean))
+                .setPositiveButton(R.string.confirm, new StartUpdateDialogClickListener(this, bean))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
         dialog.getButton(Dialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorTheme2));
@@ -111,14 +111,14 @@ public class StartActivity extends AppCompatActivity {
             ToastShort.show(R.string.toast_password_null);
             return;
         }
-        String t = TimeUtil.getTimestamp();
-        String timestamp = "password=" + password + "&timestamp=" + t +
+        String timestamp = TimeUtil.getTimestamp();
+        String postStr = "password=" + password + "&timestamp=" + timestamp +
                 "&username=" + username;
-        String token = SignUtil.sign(timestamp);
+        String token = SignUtil.sign(postStr);
         StringRequest request = new StringRequest(
                 ApiUrls.LOGIN, RequestMethod.POST);
         request.add("token", token);
-        request.add("timestamp", t);
+        request.add("timestamp", timestamp);
         request.add("username", username);
         request.add("password", password);
         RequestManager.getInstance().execute(this, 0, request, new StartLoginResponseListener(this), false, true);

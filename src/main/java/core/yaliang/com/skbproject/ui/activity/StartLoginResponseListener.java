@@ -23,7 +23,7 @@ class StartLoginResponseListener implements RequestListener<String> {
         if (commonBean.getStatuscode() == 0) {
             ToastShort.show(commonBean.getMessage());
         } else {
-            activity.loadingDialog.setUser(commonBean.getRows().get(0));
+            activity.prefs.setUser(commonBean.getRows().get(0));
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         }

@@ -46,7 +46,7 @@ public class WelcomeActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = WelcomeActivity.this.getWindow();
             window.clearFlags(//清除半透明状态栏和导航栏标志
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS |

@@ -10,17 +10,17 @@ import java.util.List;
 class WelcomePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final WelcomeActivity activity;
 
-    WelcomePagerAdapter(WelcomeActivity activity, android.support.v4.app.FragmentManager fragmentManager, List fragments) {
+    WelcomePagerAdapter(WelcomeActivity activity, android.support.v4.app.FragmentManager fragmentManager, List<Fragment> fragments) {
         super(fragmentManager);
         this.activity = activity;
         this.fragments = fragments;
     }
 
-    final List fragments;
+    final List<Fragment> fragments;
 
     @Override
     public Fragment getItem(int i) {
-        return (Fragment) fragments.get(i);
+        return fragments.get(i);
     }
 
     /**

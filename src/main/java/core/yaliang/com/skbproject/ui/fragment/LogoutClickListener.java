@@ -22,7 +22,7 @@ class LogoutClickListener implements DialogInterface.OnClickListener {
         fragment.userManager.setAccount("");
         fragment.userManager.setLoggedIn(false);
         Intent loginIntent = new Intent(fragment.getActivity(), LoginActivity.class);
-        loginIntent.putExtra("type", "login");
+        loginIntent.putExtra("type", LoginActivity.LOGIN_TAG);
         fragment.startActivity(loginIntent);
         fragment.getActivity().finish();
     }

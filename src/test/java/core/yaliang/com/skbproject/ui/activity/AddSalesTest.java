@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9; its static helpers also serve the other Manage-tab tests (shops, devices, staff). */
+/** Sales entry; its static helpers also serve the other Manage-tab tests (shops, devices, staff). */
 public class AddSalesTest extends AppTestCase {
 
     /** Opens the Manage tab of a freshly started MainActivity and clicks one of its rows. */

@@ -18,7 +18,6 @@ import com.yolanda.nohttp.StringRequest;
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.AreaAdapter;
 import core.yaliang.com.skbproject.base.BaseActivity;
-import core.yaliang.com.skbproject.entity.AreaBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.http.ApiUrls;
@@ -96,7 +95,7 @@ public class AreaActivity extends BaseActivity implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(this, CityActivity.class);
         // The result intent is not launched; CityActivity only reads its areaName extra.
-        intent.putExtra("areaName",((AreaBean) adapter.getData().get(position)).getAreaName());
+        intent.putExtra("areaName",adapter.getData().get(position).getAreaName());
         setResult(RESULT_OK,intent);
         finish();
     }

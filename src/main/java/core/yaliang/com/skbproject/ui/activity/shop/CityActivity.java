@@ -17,7 +17,6 @@ import com.yolanda.nohttp.StringRequest;
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.CityAdapter;
 import core.yaliang.com.skbproject.base.BaseActivity;
-import core.yaliang.com.skbproject.entity.CityBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.http.ApiUrls;
@@ -92,10 +91,10 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Kept so onActivityResult can forward it, because AreaActivity returns only the area
         // name.
-        cityName = ((CityBean) adapter.getData().get(position)).getCityName();
+        cityName = adapter.getData().get(position).getCityName();
         Intent intent = new Intent(this, AreaActivity.class);
-        intent.putExtra("cityId",((CityBean) adapter.getData().get(position)).getCityID());
-        intent.putExtra("cityName",((CityBean) adapter.getData().get(position)).getCityName());
+        intent.putExtra("cityId",adapter.getData().get(position).getCityID());
+        intent.putExtra("cityName",adapter.getData().get(position).getCityName());
         startActivityForResult(intent, REQUEST_AREA);
     }
 

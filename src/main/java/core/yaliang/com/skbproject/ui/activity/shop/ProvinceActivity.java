@@ -17,7 +17,6 @@ import com.yolanda.nohttp.StringRequest;
 import core.yaliang.com.skbproject.R;
 import core.yaliang.com.skbproject.adapter.ProvinceAadapter;
 import core.yaliang.com.skbproject.base.BaseActivity;
-import core.yaliang.com.skbproject.entity.ProvinceBean;
 import core.yaliang.com.skbproject.util.SignUtil;
 import core.yaliang.com.skbproject.util.TimeUtil;
 import core.yaliang.com.skbproject.util.http.ApiUrls;
@@ -95,10 +94,10 @@ public class ProvinceActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Kept for onActivityResult, because CityActivity returns only the city and area names.
-        provinceName = ((ProvinceBean) adapter.getData().get(position)).getProvinceName();
+        provinceName = adapter.getData().get(position).getProvinceName();
         Intent intent = new Intent(this, CityActivity.class);
-        intent.putExtra("provinceid",((ProvinceBean) adapter.getData().get(position)).getProvinceID());
-        intent.putExtra("provinceName",((ProvinceBean) adapter.getData().get(position)).getProvinceName());
+        intent.putExtra("provinceid",adapter.getData().get(position).getProvinceID());
+        intent.putExtra("provinceName",adapter.getData().get(position).getProvinceName());
         startActivityForResult(intent, REQUEST_CITY);
     }
 

@@ -186,7 +186,7 @@ public class UserEditActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.prompt)
                 .setMessage("确定要删除该成员吗？")
-                .setPositiveButton(R.string.confirm, new UserTypeDialogCancelListener(this))
+                .setPositiveButton(R.string.confirm, new UserDeleteConfirmListener(this))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }

@@ -21,8 +21,7 @@ class UserEditRemoveCallback implements RequestListener<String> {
 
     @Override
     public void onSucceed(int what, Response<String> response) {
-        String httpRes = response.get();
-        CommonBean resObj = JSONObject.parseObject(httpRes, new UserEditRemoveTypeRef(this));
+        CommonBean resObj = JSONObject.parseObject(response.get(), new UserEditRemoveTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.finish();
         }

@@ -23,8 +23,7 @@ class UserEditUpdateCallback implements RequestListener<String> {
 
     @Override
     public void onSucceed(int what, Response<String> response) {
-        String httpRes = response.get();
-        CommonBean resObj = JSONObject.parseObject(httpRes, new UserEditUpdateTypeRef(this));
+        CommonBean resObj = JSONObject.parseObject(response.get(), new UserEditUpdateTypeRef(this));
         if (resObj.getStatuscode() == 1) {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

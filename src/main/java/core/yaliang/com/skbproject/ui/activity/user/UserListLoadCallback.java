@@ -27,22 +27,21 @@ class UserListLoadCallback implements RequestListener<String> {
     @Override
     public void onSucceed(int what, Response<String> response) {
         this.activity.refreshLayout.setRefreshing(false);
-        String httpRes = response.get();
-        CommonBean resObj = JSONObject.parseObject(httpRes, new UserListTypeRef(this));
-        List<UserExpanableBean> list = new ArrayList();
+        CommonBean<UserListBean> resObj = JSONObject.parseObject(response.get(), new UserListTypeRef(this));
+        List<UserExpanableBean> list = new ArrayList<>();
         UserExpanableBean bean1 = new UserExpanableBean();
         bean1.setTypeName(this.activity.getResources().getString(R.string.shop_manager));
         UserExpanableBean bean2 = new UserExpanableBean();
         bean2.setTypeName(this.activity.getResources().getString(R.string.shop_employee));
-        List managerList = new ArrayList();
-        List operatorList = new ArrayList();
+        List<UserListBean> managerList = new ArrayList<>();
+        List<UserListBean> operatorList = new ArrayList<>();
         if (resObj.getResults() > 0) {
             // 201: shop managers, 202: shop employees
             for (int i = 0; i < resObj.getRows().size(); i++) {
-                if (((UserListBean) resObj.getRows().get(i)).getUType() == 201) {
+                if (resObj.getRows().get(i).getUType() == 201) {
                     managerList.add(resObj.getRows().get(i));
                 }
-                if (((UserListBean) resObj.getRows().get(i)).getUType() == 202) {
+                if (resObj.getRows().get(i).getUType() == 202) {
                     operatorList.add(resObj.getRows().get(i));
                 }
             }

@@ -2,10 +2,10 @@ package core.yaliang.com.skbproject.ui.activity.user;
 
 import android.content.DialogInterface;
 
-class UserTypeDialogCancelListener implements DialogInterface.OnClickListener {
+class UserDeleteConfirmListener implements DialogInterface.OnClickListener {
     final UserEditActivity activity;
 
-    UserTypeDialogCancelListener(UserEditActivity activity) {
+    UserDeleteConfirmListener(UserEditActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import android.net.Uri;
 import core.yaliang.com.skbproject.entity.CheckVersionBean;
 import core.yaliang.com.skbproject.entity.CommonBean;
 
-class UpdateDialogClickListener implements DialogInterface.OnClickListener {
+class StartUpdateDialogClickListener implements DialogInterface.OnClickListener {
     final StartActivity activity;
     final CommonBean<CheckVersionBean> bean;
 
-    UpdateDialogClickListener(StartActivity activity, CommonBean<CheckVersionBean> bean) {
+    StartUpdateDialogClickListener(StartActivity activity, CommonBean<CheckVersionBean> bean) {
         this.activity = activity;
         this.bean = bean;
     }
