@@ -1,9 +1,6 @@
 package core.yaliang.com.skbproject.ui.activity.shop;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,11 +14,11 @@ public class CityActivity$$ViewBinder<T extends CityActivity> implements ButterK
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = (TextView) finder.castView(view, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.city_list, "field 'cityList'");
-    target.cityList = (ListView) finder.castView(view, R.id.city_list, "field 'cityList'");
+    target.cityList = finder.castView(view, R.id.city_list, "field 'cityList'");
   }
 
   /**
