@@ -201,12 +201,12 @@ public class MessgeFragment extends Fragment  implements SwipeRefreshLayout.OnRe
     }
 
     @Override
-    public void setUserVisibleHint(boolean b) {
-        // When b is true, the summary loads only if HomeFragment's flag for this period is still
-        // 0, and the flag is then set to 1. Later calls with b true do not reload, while onRefresh
-        // reloads regardless of the flags.
-        super.setUserVisibleHint(b);
-        if (b){
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // When the page becomes visible, the summary loads only if HomeFragment's flag for this
+        // period is still 0, and the flag is then set to 1. Later visible calls do not reload,
+        // while onRefresh reloads regardless of the flags.
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser){
             if(getArguments().getString("type").equals(TYPE_DAY) && HomeFragment.getInstance().dayIndex == 0) {
                 //天
                 loadSummary(0,true);
